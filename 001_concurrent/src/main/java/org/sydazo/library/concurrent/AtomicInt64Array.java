@@ -1,0 +1,62 @@
+package org.sydazo.library.concurrent;
+
+import org.sydazo.runtime.annotations.markers.CompiledModule;
+import org.sydazo.runtime.kernel.AbstractNativeRunner;
+import org.sydazo.runtime.kernel.Fail$Exception;
+import org.sydazo.runtime.kernel.Fatal$Exception;
+import org.sydazo.runtime.kernel.SydaZoModule;
+import org.sydazo.runtime.kernel.ThreadLocalFactory;
+import org.sydazo.runtime.values.Value;
+
+/**
+ * The {@code org.sydazo.library.concurrent.AtomicInt64Array} module point of entry.
+ */
+@CompiledModule
+public final class AtomicInt64Array implements SydaZoModule {
+
+	static {
+		// Nothing is registered between the begin and end calls, so this module contributes no
+		// shared constants.
+		AbstractNativeRunner.sharedConstantsBegin();
+		AbstractNativeRunner.sharedConstantsEnd();
+	}
+
+	/** Constants of this module. */
+	private static final ThreadLocal CONSTANTS = ThreadLocalFactory.constantsStorage(AtomicInt64Array.class);
+
+	/** Globals of this module. */
+	public static final ThreadLocal GLOBALS = ThreadLocalFactory.globalStorage("Concurrent__AtomicInt64Array");
+
+	/**
+	 * Creates the constants of this module.
+	 */
+	public static AtomicInt64Array$Constants createConstants() {
+		return new AtomicInt64Array$Constants();
+	}
+
+	/**
+	 * Globals accessor.
+	 */
+	public static AtomicInt64Array$Global getGlobal() {
+		// The cast fails if anything other than an AtomicInt64Array$Global is stored in this
+		// module's slot.
+		return (AtomicInt64Array$Global) GLOBALS.get();
+	}
+
+	/**
+	 * Actual code of the module.
+	 * 
+	 * @return the return value of the module.
+	 * @throws Fail$Exception
+	 *             if any OCaml exception is raised.
+	 * @throws Fatal$Exception
+	 *             if any fatal exception is raised.
+	 */
+	public static Value entry() throws Fatal$Exception, Fail$Exception {
+		AtomicInt64Array$Global result = new AtomicInt64Array$Global();
+		// Keep this name identical to the one given to globalStorage above, since both name this
+		// module's globals.
+		AbstractNativeRunner.setGlobal("Concurrent__AtomicInt64Array", result);
+		return Value.ZERO;
+	}
+}

@@ -1,0 +1,80 @@
+package org.sydazo.library.concurrent;
+
+import org.sydazo.runtime.annotations.markers.CompiledModule;
+import org.sydazo.runtime.kernel.AbstractNativeRunner;
+import org.sydazo.runtime.kernel.Fail$Exception;
+import org.sydazo.runtime.kernel.Fatal$Exception;
+import org.sydazo.runtime.kernel.SydaZoModule;
+import org.sydazo.runtime.kernel.ThreadLocalFactory;
+import org.sydazo.runtime.values.Value;
+
+@CompiledModule
+@SuppressWarnings("all")
+public final class AtomicReferenceArray
+    implements
+    SydaZoModule
+{
+
+    
+    /**
+     * Builds a new constants holder on every call; nothing is cached, so two calls give two
+     * distinct objects.
+     */
+    public static AtomicReferenceArray$Constants createConstants()
+    {
+        AtomicReferenceArray$Constants CONSTANTS;
+                        
+        CONSTANTS = new AtomicReferenceArray$Constants();
+        
+        return CONSTANTS;
+    }
+    
+    
+    /**
+     * Reads this thread's slot. A null slot passes the cast as null, and any other type raises
+     * ClassCastException.
+     */
+    public static AtomicReferenceArray$Global getGlobal()
+    {
+        final AtomicReferenceArray$Global GLOBAL;
+        GLOBAL = (AtomicReferenceArray$Global)GLOBALS.get();
+        return GLOBAL;
+    }
+
+    
+    private static final ThreadLocal CONSTANTS;
+
+    
+    public static final ThreadLocal GLOBALS;
+    
+    
+    public static Value entry() throws Fail$Exception, Fatal$Exception
+    {
+                        
+        AtomicReferenceArray$Global REGISTERED;
+        
+        REGISTERED = new AtomicReferenceArray$Global();
+        
+        // This key must stay identical to the one given to globalStorage in the static block
+        // below.
+        AbstractNativeRunner.setGlobal("Concurrent__AtomicReferenceArray", REGISTERED);
+     
+        return Value.ZERO;
+    }
+    
+    
+    /**
+     * Runs once at class load. It assigns both final storage fields after an empty begin/end
+     * shared-constants pair.
+     */
+    static
+    {
+        AbstractNativeRunner.sharedConstantsBegin();
+        AbstractNativeRunner.sharedConstantsEnd();
+
+        CONSTANTS = ThreadLocalFactory.constantsStorage(AtomicReferenceArray.class);
+        GLOBALS = ThreadLocalFactory.globalStorage("Concurrent__AtomicReferenceArray");
+    }
+
+    
+}

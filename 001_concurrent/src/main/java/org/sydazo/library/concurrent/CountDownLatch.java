@@ -1,0 +1,43 @@
+package org.sydazo.library.concurrent;
+
+import org.sydazo.runtime.annotations.markers.CompiledModule;
+import org.sydazo.runtime.kernel.AbstractNativeRunner;
+import org.sydazo.runtime.kernel.Fail$Exception;
+import org.sydazo.runtime.kernel.Fatal$Exception;
+import org.sydazo.runtime.kernel.SydaZoModule;
+import org.sydazo.runtime.kernel.ThreadLocalFactory;
+import org.sydazo.runtime.values.Value;
+
+@CompiledModule
+public final class CountDownLatch implements SydaZoModule {
+
+	private static final ThreadLocal CONSTANTS;
+
+	static {
+		// Nothing is registered between the begin and end calls, so this module has no shared
+		// constants.
+		AbstractNativeRunner.sharedConstantsBegin();
+		AbstractNativeRunner.sharedConstantsEnd();
+		CONSTANTS = ThreadLocalFactory.constantsStorage(CountDownLatch.class);
+	}
+
+	public static CountDownLatch$Constants createConstants() {
+		return new CountDownLatch$Constants();
+	}
+
+	public static final ThreadLocal GLOBALS = ThreadLocalFactory.globalStorage("Concurrent__CountDownLatch");
+
+	public static CountDownLatch$Global getGlobal() {
+		// A stored object of another type throws ClassCastException here.
+		return (CountDownLatch$Global) GLOBALS.get();
+	}
+
+	public static Value entry() throws Fail$Exception, Fatal$Exception {
+		CountDownLatch$Global global = new CountDownLatch$Global();
+		// Uses the same name given to globalStorage for GLOBALS; keep both strings in step.
+		AbstractNativeRunner.setGlobal("Concurrent__CountDownLatch", global);
+		CountDownLatch$Global registered = global;
+		return Value.ZERO;
+	}
+
+}

@@ -1,0 +1,79 @@
+package org.sydazo.library.concurrent;
+
+import org.sydazo.runtime.annotations.markers.CompiledModule;
+import org.sydazo.runtime.kernel.AbstractNativeRunner;
+import org.sydazo.runtime.kernel.Fail$Exception;
+import org.sydazo.runtime.kernel.Fatal$Exception;
+import org.sydazo.runtime.kernel.SydaZoModule;
+import org.sydazo.runtime.kernel.ThreadLocalFactory;
+import org.sydazo.runtime.values.Value;
+
+/**
+ * Module class for Concurrent__ForkJoinPool. It registers one global value and declares no shared
+ * constants.
+ */
+@CompiledModule
+public final class ForkJoinPool
+implements SydaZoModule {
+
+    //
+    // Constants management
+    //
+
+    private final static ThreadLocal            CONSTANTS;
+
+    public static ForkJoinPool$Constants createConstants () {
+        return new ForkJoinPool$Constants ();
+    }
+
+
+
+
+    //
+    // Global values management
+    //
+
+    public final static ThreadLocal            GLOBALS;
+
+    public static ForkJoinPool$Global getGlobal () {
+        // Reads the calling thread's slot. A null slot passes through the cast as null, and any
+        // other type throws ClassCastException.
+        return (ForkJoinPool$Global) GLOBALS.get ();
+    }
+
+
+
+
+    //
+    // Body
+    //
+
+    public static Value entry ()
+    throws Fail$Exception, Fatal$Exception {
+        final ForkJoinPool$Global global = new ForkJoinPool$Global ();
+        // Uses the same name string as the GLOBALS storage in the static block, so keep the two
+        // identical.
+        AbstractNativeRunner.setGlobal ("Concurrent__ForkJoinPool", global);
+        return Value.ZERO;
+    }
+
+
+
+
+    //
+    // Static Initialization
+    //
+
+    static {
+        // Initialize shared constants
+        AbstractNativeRunner.sharedConstantsBegin ();
+        // There are no shared constants, so begin and end enclose nothing. They still run, in this
+        // order.
+        AbstractNativeRunner.sharedConstantsEnd ();
+
+        // Initialize constants and global local storage
+        CONSTANTS = ThreadLocalFactory.constantsStorage (ForkJoinPool.class);
+        GLOBALS = ThreadLocalFactory.globalStorage ("Concurrent__ForkJoinPool");
+    }
+
+}
