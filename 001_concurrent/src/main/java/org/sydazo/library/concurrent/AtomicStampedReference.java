@@ -1,5 +1,6 @@
 package org.sydazo.library.concurrent;
 
+import java.lang.ThreadLocal;
 import org.sydazo.runtime.annotations.markers.CompiledModule;
 import org.sydazo.runtime.kernel.AbstractNativeRunner;
 import org.sydazo.runtime.kernel.Fail$Exception;

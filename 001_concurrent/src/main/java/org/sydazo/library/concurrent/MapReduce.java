@@ -1,5 +1,6 @@
 package org.sydazo.library.concurrent;
 
+import java.lang.ThreadLocal;
 import java.lang.invoke.CallSite;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;

@@ -1,0 +1,11 @@
+package org.sydazo.library.concurrent;
+
+import org.sydazo.runtime.annotations.markers.Constants;
+
+/**
+ * Holder of constants declared by module {@code AtomicBool}.
+ */
+@Constants
+public final class AtomicBool$Constants {
+
+}

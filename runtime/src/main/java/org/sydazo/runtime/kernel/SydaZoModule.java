@@ -1,0 +1,7 @@
+package org.sydazo.runtime.kernel;
+
+/**
+ * Implemented by every compiled module class.
+ */
+public interface SydaZoModule {
+}
