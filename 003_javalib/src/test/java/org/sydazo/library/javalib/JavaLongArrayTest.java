@@ -4,11 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.sydazo.library.javalib.TestValues.list;
 
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -37,17 +35,8 @@ class JavaLongArrayTest {
 		return (long[]) v.asCustom();
 	}
 
-	static Value list(Value... xs) {
-		Value l = Value.ZERO;
-		for (int i = xs.length - 1; i >= 0; i--) l = Value.createBlock(0, xs[i], l);
-		return l;
-	}
-
 	static Value closure(String name, int arity) throws ReflectiveOperationException {
-		Class<?>[] types = new Class<?>[arity];
-		Arrays.fill(types, Value.class);
-		return Value.createClosure(MethodHandles.lookup().findStatic(JavaLongArrayTest.class, name,
-				MethodType.methodType(Value.class, types)), arity);
+		return TestValues.closure(JavaLongArrayTest.class, name, arity);
 	}
 
 	public static Value square(Value i) {

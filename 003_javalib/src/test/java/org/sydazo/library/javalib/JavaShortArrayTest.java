@@ -4,11 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.sydazo.library.javalib.TestValues.list;
 
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -47,17 +45,8 @@ class JavaShortArrayTest {
 		return Value.createFromRawLong(n << 1 | 1L);
 	}
 
-	static Value list(Value... xs) {
-		Value l = Value.ZERO;
-		for (int i = xs.length - 1; i >= 0; i--) l = Value.createBlock(0, xs[i], l);
-		return l;
-	}
-
 	static Value closure(String name, int arity) throws ReflectiveOperationException {
-		Class<?>[] types = new Class<?>[arity];
-		Arrays.fill(types, Value.class);
-		return Value.createClosure(MethodHandles.lookup().findStatic(JavaShortArrayTest.class, name,
-				MethodType.methodType(Value.class, types)), arity);
+		return TestValues.closure(JavaShortArrayTest.class, name, arity);
 	}
 
 	public static Value negSquare(Value i) {

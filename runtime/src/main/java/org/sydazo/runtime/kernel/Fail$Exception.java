@@ -12,8 +12,13 @@ public class Fail$Exception extends RuntimeException {
 	final Value value;
 
 	Fail$Exception(Value value) {
-		super(String.valueOf(value), null, false, false);
+		super(null, null, false, false);
 		this.value = value;
+	}
+
+	@Override
+	public String getMessage() {
+		return String.valueOf(value);
 	}
 
 }

@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * A block whose fields are held in an array.
  */
-final class Block extends BlockValue {
+class Block extends BlockValue {
 
 	private Value[] fields;
 

@@ -9,17 +9,15 @@ import java.util.Arrays;
  * one parameter more than it is given receives the closure itself last. A partial application
  * is a closure holding the function and the arguments it has so far.
  */
-public final class ClosureValue extends BlockValue {
+public final class ClosureValue extends Block {
 
-	private final Value[] slots;
 	private MethodHandle handle;
 	private int arity;
 	private ClosureValue function;
 	private Value[] held;
 
 	ClosureValue(int size) {
-		super(247);
-		this.slots = new Value[size];
+		super(247, new Value[size]);
 	}
 
 	@Override
@@ -70,21 +68,6 @@ public final class ClosureValue extends BlockValue {
 	@SuppressWarnings("unchecked")
 	private static <T extends Throwable> T pass(Throwable thrown) throws T {
 		throw (T) thrown;
-	}
-
-	@Override
-	public Value get(int index) {
-		return slots[index];
-	}
-
-	@Override
-	public void set(int index, Value value) {
-		slots[index] = value;
-	}
-
-	@Override
-	public long arrayLength() {
-		return slots.length;
 	}
 
 	@Override
