@@ -202,13 +202,14 @@ public final class JavaShortArray implements SydaZoModule {
 	}
 	
 	// Writes each list head, untagged, at consecutive positions from index and stops at the empty
-	// list, Value.ZERO. It recurses once per element. The array must have room for index + list
+	// list, Value.ZERO. It loops once per element. The array must have room for index + list
 	// length entries, or ArrayIndexOutOfBoundsException is thrown.
 	public static void visit_1062(short[] array, int index, Value list) throws FailException {
-		if (list != Value.ZERO) {
+		while (list != Value.ZERO) {
 			// >> 1 removes the tag, and the short cast keeps the low 16 bits.
 			array[index] =  (short) (list.get0().getRawValue() >> 1); 
-			visit_1062(array, index + 0x00000001, list.get1());
+			index = index + 0x00000001;
+			list = list.get1();
 		}
 	}
 	

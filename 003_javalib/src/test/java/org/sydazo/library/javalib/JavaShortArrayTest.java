@@ -140,6 +140,10 @@ class JavaShortArrayTest {
 		assertArrayEquals(shorts(7, 8, -9), of(NativeApply.apply(slot(9), l)));
 		assertSame(Value.ZERO, NativeApply.apply(slot(8), arr()));
 		assertArrayEquals(new short[0], of(NativeApply.apply(slot(9), Value.ZERO)));
+		Value[] many = new Value[100_000];
+		short[] expected = new short[many.length];
+		for (int i = 0; i < many.length; i++) many[i] = tagged(expected[i] = (short) (i - 50_000));
+		assertArrayEquals(expected, of(NativeApply.apply(slot(9), list(many))));
 	}
 
 	@Test
