@@ -376,7 +376,7 @@ public final class JavaRuntime$Global extends GlobalValue {
 	
 	public Value duplicate() {
 		// The copy is shallow: the new block shares the same closure Values as this one.
-		JavaRuntime$Global result = new JavaRuntime$Global(20L);
+		JavaRuntime$Global result = new JavaRuntime$Global(5L);
 		result.field_0 = field_0;
 		result.field_1 = field_1;
 		result.field_2 = field_2;

@@ -905,7 +905,7 @@ public final class JavaStringFormat$Global extends GlobalValue {
      * copied.
      */
     public Value duplicate() {
-        JavaStringFormat$Global result = new JavaStringFormat$Global(36L);
+        JavaStringFormat$Global result = new JavaStringFormat$Global(9L);
         result.field_0 = this.field_0;
         result.field_1 = this.field_1;
         result.field_2 = this.field_2;

@@ -1390,7 +1390,7 @@ public final class JavaLongArray$Global extends GlobalValue {
 	 * Value show through both.
 	 */
 	public Value duplicate() {
-		final JavaLongArray$Global duplicate = new JavaLongArray$Global(80L);
+		final JavaLongArray$Global duplicate = new JavaLongArray$Global(20L);
 		duplicate.field_0 = field_0;
 		duplicate.field_1 = field_1;
 		duplicate.field_2 = field_2;

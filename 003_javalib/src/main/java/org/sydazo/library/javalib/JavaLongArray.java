@@ -234,9 +234,12 @@ public final class JavaLongArray implements SydaZoModule {
 	}
 
 	// Arrays.copyOfRange throws when ofs is negative or past the end, and throws
-	// IllegalArgumentException when len is negative. A range running past the end comes back
-	// padded with zeros.
+	// IllegalArgumentException when len is negative. A range running past the end throws
+	// ArrayIndexOutOfBoundsException.
 	public static long[] sub_1036(final long[] x, final int ofs, final int len) throws FailException {
+		if (ofs + len > x.length) {
+			throw new ArrayIndexOutOfBoundsException(ofs + len);
+		}
 		return Arrays.copyOfRange(x, ofs, ofs + len);
 	}
 

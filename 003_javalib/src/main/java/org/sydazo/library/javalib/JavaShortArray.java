@@ -281,9 +281,12 @@ public final class JavaShortArray implements SydaZoModule {
 		return Value.createInstance(sub_1036((short[]) a1.asCustom(), pos.asInt32(), len.asInt32()));
 	}
 	
-	// Copies [pos, pos + len) into a new array. A pos beyond the length throws
+	// Copies [pos, pos + len) into a new array. A range ending beyond the length throws
 	// ArrayIndexOutOfBoundsException, and a negative len throws IllegalArgumentException.
 	public static short[] sub_1036(short[] a1, int pos, int len) throws FailException {
+		if (pos + len > a1.length) {
+			throw new ArrayIndexOutOfBoundsException(pos + len);
+		}
 		return Arrays.copyOfRange(a1, pos, pos + len);
 	}
 	

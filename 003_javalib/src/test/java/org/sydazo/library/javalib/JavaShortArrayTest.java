@@ -131,6 +131,8 @@ class JavaShortArrayTest {
 		assertThrows(NegativeArraySizeException.class, () -> NativeApply.apply(slot(0), Value.createInt32(-1)));
 		assertThrows(IllegalArgumentException.class,
 				() -> NativeApply.apply(slot(4), Value.createInstance(dst), Value.createInt32(1), Value.createInt32(-1)));
+		assertThrows(IndexOutOfBoundsException.class,
+				() -> NativeApply.apply(slot(4), Value.createInstance(dst), Value.createInt32(2), Value.createInt32(2)));
 	}
 
 	@Test

@@ -500,7 +500,7 @@ public final class JavaIntArray$Global extends GlobalValue {
    * object.
    */
   public Value duplicate() {
-    final JavaIntArray$Global copy = new JavaIntArray$Global(8);
+    final JavaIntArray$Global copy = new JavaIntArray$Global(2);
     copy.field_0 = field_0;
     copy.field_1 = field_1;
     return copy;
