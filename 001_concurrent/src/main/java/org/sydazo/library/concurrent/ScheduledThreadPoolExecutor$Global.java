@@ -46,7 +46,7 @@ public final class ScheduledThreadPoolExecutor$Global extends GlobalValue {
 	/**
 	 * Getter for the field located at index 0.
 	 */
-	@Override()
+	@Override
 	public Value get0() {
 		// A caller that dereferences this result throws NullPointerException; the same holds for
 		// get1 through get7.
@@ -112,7 +112,7 @@ public final class ScheduledThreadPoolExecutor$Global extends GlobalValue {
 	 * Writes are discarded for every index, so a later get of the same index still yields null.
 	 */
 	@SuppressWarnings("cast")
-	@Override()
+	@Override
 	public void set(final long index, final Value value) {
 		switch ((int) index) {
 			default: break;
@@ -128,7 +128,7 @@ public final class ScheduledThreadPoolExecutor$Global extends GlobalValue {
 	/**
 	 * Setter for the field located at index 0.
 	 */
-	@Override()
+	@Override
 	public void set0(final Value value) {
 	}
 
