@@ -502,9 +502,7 @@ public final class AtomicBool$Global extends GlobalValue {
      * is no state to carry over.
      */
     public Value duplicate() {
-        final AtomicBool$Global block_;
-        block_ = new AtomicBool$Global();
-        return block_;
+        return new AtomicBool$Global();
     }
     
 }

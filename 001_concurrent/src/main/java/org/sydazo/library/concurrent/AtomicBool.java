@@ -43,9 +43,7 @@ public final class AtomicBool implements SydaZoModule {
 
     
     public static AtomicBool$Constants createConstants() {
-        final AtomicBool$Constants result_;
-        result_ = new AtomicBool$Constants();
-        return result_;
+        return new AtomicBool$Constants();
     }
     
     
@@ -65,9 +63,7 @@ public final class AtomicBool implements SydaZoModule {
         final AtomicBool$Global globalRef = new AtomicBool$Global();
         // Registers a fresh, empty global under the key that GLOBALS uses.
         AbstractNativeRunner.setGlobal("Concurrent__AtomicBool", globalRef);
-        final Value result_;
-        result_ = Value.ZERO;
-        return result_;
+        return Value.ZERO;
     }
     
 }

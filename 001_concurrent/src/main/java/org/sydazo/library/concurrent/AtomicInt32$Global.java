@@ -501,9 +501,7 @@ public final class AtomicInt32$Global extends GlobalValue {
      * Returns a separate empty instance rather than this. There is no state to carry over.
      */
     public Value duplicate() {
-        final AtomicInt32$Global block_;
-        block_ = new AtomicInt32$Global();
-        return block_;
+        return new AtomicInt32$Global();
     }
     
 }

@@ -43,9 +43,7 @@ public final class AtomicInt32 implements SydaZoModule {
 
     
     public static AtomicInt32$Constants createConstants() {
-        final AtomicInt32$Constants result_;
-        result_ = new AtomicInt32$Constants();
-        return result_;
+        return new AtomicInt32$Constants();
     }
     
     
@@ -65,9 +63,7 @@ public final class AtomicInt32 implements SydaZoModule {
         final AtomicInt32$Global globalRef = new AtomicInt32$Global();
         // Registers a fresh, empty global under the key that GLOBALS was created with.
         AbstractNativeRunner.setGlobal("Concurrent__AtomicInt32", globalRef);
-        final Value result_;
-        result_ = Value.ZERO;
-        return result_;
+        return Value.ZERO;
     }
     
 }

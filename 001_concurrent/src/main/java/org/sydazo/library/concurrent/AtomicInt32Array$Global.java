@@ -501,9 +501,7 @@ public final class AtomicInt32Array$Global extends GlobalValue {
      * state to carry over.
      */
     public Value duplicate() {
-        final AtomicInt32Array$Global block_;
-        block_ = new AtomicInt32Array$Global();
-        return block_;
+        return new AtomicInt32Array$Global();
     }
     
 }

@@ -43,9 +43,7 @@ public final class AtomicInt32Array implements SydaZoModule {
 
     
     public static AtomicInt32Array$Constants createConstants() {
-        final AtomicInt32Array$Constants result_;
-        result_ = new AtomicInt32Array$Constants();
-        return result_;
+        return new AtomicInt32Array$Constants();
     }
     
     
@@ -65,9 +63,7 @@ public final class AtomicInt32Array implements SydaZoModule {
         final AtomicInt32Array$Global globalRef = new AtomicInt32Array$Global();
         // Registers a fresh, empty global under the same key that GLOBALS uses.
         AbstractNativeRunner.setGlobal("Concurrent__AtomicInt32Array", globalRef);
-        final Value result_;
-        result_ = Value.ZERO;
-        return result_;
+        return Value.ZERO;
     }
     
 }

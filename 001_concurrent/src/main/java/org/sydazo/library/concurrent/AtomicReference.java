@@ -23,11 +23,7 @@ public final class AtomicReference
      */
     public static AtomicReference$Constants createConstants()
     {
-        AtomicReference$Constants CONSTANTS;
-                        
-        CONSTANTS = new AtomicReference$Constants();
-        
-        return CONSTANTS;
+        return new AtomicReference$Constants();
     }
     
     
@@ -37,9 +33,7 @@ public final class AtomicReference
      */
     public static AtomicReference$Global getGlobal()
     {
-        final AtomicReference$Global GLOBAL;
-        GLOBAL = (AtomicReference$Global)GLOBALS.get();
-        return GLOBAL;
+        return (AtomicReference$Global)GLOBALS.get();
     }
 
     

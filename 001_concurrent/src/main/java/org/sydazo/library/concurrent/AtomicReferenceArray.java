@@ -23,11 +23,7 @@ public final class AtomicReferenceArray
      */
     public static AtomicReferenceArray$Constants createConstants()
     {
-        AtomicReferenceArray$Constants CONSTANTS;
-                        
-        CONSTANTS = new AtomicReferenceArray$Constants();
-        
-        return CONSTANTS;
+        return new AtomicReferenceArray$Constants();
     }
     
     
@@ -37,9 +33,7 @@ public final class AtomicReferenceArray
      */
     public static AtomicReferenceArray$Global getGlobal()
     {
-        final AtomicReferenceArray$Global GLOBAL;
-        GLOBAL = (AtomicReferenceArray$Global)GLOBALS.get();
-        return GLOBAL;
+        return (AtomicReferenceArray$Global)GLOBALS.get();
     }
 
     

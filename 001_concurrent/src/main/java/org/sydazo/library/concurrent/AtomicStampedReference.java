@@ -23,11 +23,7 @@ public final class AtomicStampedReference
      */
     public static AtomicStampedReference$Constants createConstants()
     {
-        AtomicStampedReference$Constants CONSTANTS;
-                        
-        CONSTANTS = new AtomicStampedReference$Constants();
-        
-        return CONSTANTS;
+        return new AtomicStampedReference$Constants();
     }
     
     
@@ -37,9 +33,7 @@ public final class AtomicStampedReference
      */
     public static AtomicStampedReference$Global getGlobal()
     {
-        final AtomicStampedReference$Global GLOBAL;
-        GLOBAL = (AtomicStampedReference$Global)GLOBALS.get();
-        return GLOBAL;
+        return (AtomicStampedReference$Global)GLOBALS.get();
     }
 
     

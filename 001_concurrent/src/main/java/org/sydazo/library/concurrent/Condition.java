@@ -37,7 +37,6 @@ public final class Condition implements SydaZoModule {
 		Condition$Global global = new Condition$Global();
 		// Uses the same name given to globalStorage for GLOBALS; keep both strings in step.
 		AbstractNativeRunner.setGlobal("Concurrent__Condition", global);
-		Condition$Global registered = global;
 		return Value.ZERO;
 	}
 

@@ -37,7 +37,6 @@ public final class CountDownLatch implements SydaZoModule {
 		CountDownLatch$Global global = new CountDownLatch$Global();
 		// Uses the same name given to globalStorage for GLOBALS; keep both strings in step.
 		AbstractNativeRunner.setGlobal("Concurrent__CountDownLatch", global);
-		CountDownLatch$Global registered = global;
 		return Value.ZERO;
 	}
 

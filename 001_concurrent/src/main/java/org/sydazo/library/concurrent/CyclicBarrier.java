@@ -37,7 +37,6 @@ public final class CyclicBarrier implements SydaZoModule {
 		CyclicBarrier$Global global = new CyclicBarrier$Global();
 		// Uses the same name given to globalStorage for GLOBALS; keep both strings in step.
 		AbstractNativeRunner.setGlobal("Concurrent__CyclicBarrier", global);
-		CyclicBarrier$Global registered = global;
 		return Value.ZERO;
 	}
 

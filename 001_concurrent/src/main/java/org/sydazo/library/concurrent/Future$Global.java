@@ -433,7 +433,6 @@ public final class Future$Global extends GlobalValue {
      * Returns a new instance, never this. With no state, the copy matches the original in content.
      */
     public Value duplicate() {
-        final Future$Global dup = new Future$Global();
-        return dup;
+        return new Future$Global();
     }
 }

@@ -34,8 +34,7 @@ public final class Future implements SydaZoModule {
      * Builds a fresh constants holder on each call, and nothing is filled in here.
      */
     public static Future$Constants createConstants() {
-        final Future$Constants constants = new Future$Constants();
-        return constants;
+        return new Future$Constants();
     }
 
     /* ***************************************

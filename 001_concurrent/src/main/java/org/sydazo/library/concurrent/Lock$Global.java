@@ -433,7 +433,6 @@ public final class Lock$Global extends GlobalValue {
      * Returns a new instance, never this. With no state, the copy matches the original in content.
      */
     public Value duplicate() {
-        final Lock$Global dup = new Lock$Global();
-        return dup;
+        return new Lock$Global();
     }
 }

@@ -34,8 +34,7 @@ public final class Lock implements SydaZoModule {
      * Builds a fresh constants holder on each call, and nothing is filled in here.
      */
     public static Lock$Constants createConstants() {
-        final Lock$Constants constants = new Lock$Constants();
-        return constants;
+        return new Lock$Constants();
     }
 
     /* ***************************************

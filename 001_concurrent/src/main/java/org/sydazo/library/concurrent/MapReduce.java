@@ -61,8 +61,7 @@ public final class MapReduce implements SydaZoModule {
 	 * Factory for the Constants object.
 	 */
 	public static MapReduce$Constants createConstants() {
-		MapReduce$Constants constants;
-		return constants = new MapReduce$Constants();
+		return new MapReduce$Constants();
 	}
 	
 	/**
@@ -212,11 +211,9 @@ public final class MapReduce implements SydaZoModule {
 	 */
 	public static Value fun_1148(Value params) throws Fail$Exception, Fatal$Exception {
 		Value made;
-		Value wrapper;
 		made = Make_1102(params);
 		// Only the compute closure is exposed; the map module built by Make_1102 is dropped.
-		wrapper = Value.createBlock(0, made.get1());
-		return wrapper;
+		return Value.createBlock(0, made.get1());
 	}
 	
 	/**

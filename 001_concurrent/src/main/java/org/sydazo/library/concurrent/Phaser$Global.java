@@ -18,7 +18,6 @@ public final class Phaser$Global extends GlobalValue {
 	}
 	
 	public Value get(long index) {
-		int slot = (int)index;
 		// There are no slots, so any index, even out of range or negative, returns null rather
 		// than throwing.
 		return null;
@@ -72,7 +71,6 @@ public final class Phaser$Global extends GlobalValue {
 	@Override
 	public void set(long index, Value value) {
 		// Writes at any index are discarded.
-		int slot = (int)index;
 	}
 	
 	public void set(int index, Value value) {}
@@ -100,7 +98,6 @@ public final class Phaser$Global extends GlobalValue {
 	public void set7(Value value) {}
 	
 	public double getDouble(long index) {
-		int slot = (int)index;
 		// Double reads always return 0.0 regardless of index.
 		return 0.0;
 	}
@@ -142,7 +139,6 @@ public final class Phaser$Global extends GlobalValue {
 	}
 	
 	public void setDouble(long index, double value) {
-		int slot = (int)index;
 	}
 	
 	public void setDouble(int index, double value) {}
@@ -164,7 +160,6 @@ public final class Phaser$Global extends GlobalValue {
 	public void setDouble7(double value) {}
 	
 	public double getGenericDouble(long index) {
-		int slot = (int)index;
 		// Generic double reads also always return 0.0.
 		return 0.0;
 	}
@@ -206,7 +201,6 @@ public final class Phaser$Global extends GlobalValue {
 	}
 	
 	public void setGenericDouble(long index, double value) {
-		int slot = (int)index;
 	}
 	
 	public void setGenericDouble(int index, double value) {}
@@ -228,7 +222,6 @@ public final class Phaser$Global extends GlobalValue {
 	public void setGenericDouble7(double value) {}
 	
 	public long getRawLong(long index) {
-		int slot = (int)index;
 		// Raw long reads always return 0L.
 		return 0L;
 	}
@@ -271,7 +264,6 @@ public final class Phaser$Global extends GlobalValue {
 	
 	public void setRawLong(long index, long value) {
 		// Raw long writes are discarded.
-		int slot = (int)index;
 	}
 	
 	public void setRawLong(int index, long value) {}

@@ -43,8 +43,7 @@ public final class Phaser implements SydaZoModule {
 	 * Factory for the Constants object.
 	 */
 	public static Phaser$Constants createConstants() {
-		Phaser$Constants constants;
-		return constants = new Phaser$Constants();
+		return new Phaser$Constants();
 	}
 	
 	/**

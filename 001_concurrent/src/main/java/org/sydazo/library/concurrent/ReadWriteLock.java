@@ -27,9 +27,7 @@ public final class ReadWriteLock implements SydaZoModule {
 	 * Creates a new set of constants for the current thread.
 	 */
 	public static ReadWriteLock$Constants createConstants() {
-		final ReadWriteLock$Constants constants;
-		constants = new ReadWriteLock$Constants();
-		return constants;
+		return new ReadWriteLock$Constants();
 	}
 
 	/**

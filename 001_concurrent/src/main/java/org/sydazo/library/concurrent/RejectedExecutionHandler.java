@@ -27,9 +27,7 @@ public final class RejectedExecutionHandler implements SydaZoModule {
 	 * Creates a new set of constants for the current thread.
 	 */
 	public static RejectedExecutionHandler$Constants createConstants() {
-		final RejectedExecutionHandler$Constants constants;
-		constants = new RejectedExecutionHandler$Constants();
-		return constants;
+		return new RejectedExecutionHandler$Constants();
 	}
 
 	/**

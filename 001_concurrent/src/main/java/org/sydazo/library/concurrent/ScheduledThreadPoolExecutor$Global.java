@@ -648,8 +648,6 @@ public final class ScheduledThreadPoolExecutor$Global extends GlobalValue {
 	public Value duplicate() {
 		// A fresh instance is a complete copy because there is no state. The result is a distinct
 		// object, never this.
-		final ScheduledThreadPoolExecutor$Global result;
-		result = new ScheduledThreadPoolExecutor$Global();
-		return result;
+		return new ScheduledThreadPoolExecutor$Global();
 	}
 }

@@ -31,11 +31,7 @@ public final class ScheduledThreadPoolExecutor implements SydaZoModule {
 		GLOBALS = ThreadLocalFactory.globalStorage("Concurrent__ScheduledThreadPoolExecutor");
 	}
 	public static ScheduledThreadPoolExecutor$Constants createConstants() {
-		final ScheduledThreadPoolExecutor$Constants constants;
-		
-		constants = new ScheduledThreadPoolExecutor$Constants();
-		
-		return constants;
+		return new ScheduledThreadPoolExecutor$Constants();
 	}
 
 	/**
@@ -50,16 +46,12 @@ public final class ScheduledThreadPoolExecutor implements SydaZoModule {
 	 */
 	public static Value entry() throws Fail$Exception, Fatal$Exception {
 		final ScheduledThreadPoolExecutor$Global value_globals;
-		final Value value_result;
 		
 		value_globals = new ScheduledThreadPoolExecutor$Global();
 		
 		// Each call registers a new, empty global under the module name. The result is Value.ZERO
 		// because the module body computes nothing else.
 		AbstractNativeRunner.setGlobal("Concurrent__ScheduledThreadPoolExecutor", value_globals);				
-		value_result = Value.ZERO;
-		
-
-		return value_result;
+		return Value.ZERO;
 	}
 }

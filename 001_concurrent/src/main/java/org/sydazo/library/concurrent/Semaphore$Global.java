@@ -647,8 +647,6 @@ public final class Semaphore$Global extends GlobalValue {
 	public Value duplicate() {
 		// A fresh instance is a complete copy because there is no state. The result is a distinct
 		// object, never this.
-		final Semaphore$Global result;
-		result = new Semaphore$Global();
-		return result;
+		return new Semaphore$Global();
 	}
 }

@@ -31,11 +31,7 @@ public final class Semaphore implements SydaZoModule {
 		GLOBALS = ThreadLocalFactory.globalStorage("Concurrent__Semaphore");
 	}
 	public static Semaphore$Constants createConstants() {
-		final Semaphore$Constants constants;
-		
-		constants = new Semaphore$Constants();
-		
-		return constants;
+		return new Semaphore$Constants();
 	}
 
 	/**
@@ -50,16 +46,12 @@ public final class Semaphore implements SydaZoModule {
 	 */
 	public static Value entry() throws Fail$Exception, Fatal$Exception {
 		final Semaphore$Global value_globals;
-		final Value value_result;
 		
 		value_globals = new Semaphore$Global();
 		
 		// Each call registers a new, empty global under the module name. The result is Value.ZERO
 		// because the module body computes nothing else.
 		AbstractNativeRunner.setGlobal("Concurrent__Semaphore", value_globals);				
-		value_result = Value.ZERO;
-		
-
-		return value_result;
+		return Value.ZERO;
 	}
 }

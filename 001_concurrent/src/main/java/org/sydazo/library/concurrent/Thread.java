@@ -32,17 +32,13 @@ public final class Thread implements SydaZoModule {
 	}
 
 	public static Thread$Constants createConstants() {
-		Thread$Constants constants;
-		constants = new Thread$Constants();
-		return constants;
+		return new Thread$Constants();
 	}
 
 	// Returns whatever the thread-local storage holds for the current thread, cast to
 	// Thread$Global.
 	public static Thread$Global getGlobal() {
-		final Thread$Global global;
-		global = (Thread$Global) GLOBALS.get();
-		return global;
+		return (Thread$Global) GLOBALS.get();
 	}
 
 	// The global is registered while its three slots are still null. They are then filled in

@@ -27,15 +27,11 @@ public final class ThreadGroup implements SydaZoModule {
 	}
 
 	public static ThreadGroup$Constants createConstants() {
-		ThreadGroup$Constants constants;
-		constants = new ThreadGroup$Constants();
-		return constants;
+		return new ThreadGroup$Constants();
 	}
 
 	public static ThreadGroup$Global getGlobal() {
-		final ThreadGroup$Global global;
-		global = (ThreadGroup$Global) GLOBALS.get();
-		return global;
+		return (ThreadGroup$Global) GLOBALS.get();
 	}
 
 	public static Value entry() throws Fail$Exception, Fatal$Exception {
