@@ -29,7 +29,7 @@ import org.sydazo.runtime.values.Value;
  * Compiled OCaml module: MapReduce
  */
 @CompiledModule
-@GlobalUses(className = "org.sydazo.library.concurrent.Runtime", readIndices = {(int)2L}, writtenIndices = {})
+@GlobalUses(className = "org.sydazo.library.concurrent.Runtime", readIndices = {2}, writtenIndices = {})
 public final class MapReduce implements SydaZoModule {
 	/**
 	 * Constants table (empty).

@@ -577,9 +577,9 @@ public final class Thread$Global extends GlobalValue {
 
 	public void copy(BlockValue value) {
 		// Reads indices 0 to 2 of the source through its get and overwrites all three slots.
-		field_0 = ((Value) value).get(0);
-		field_1 = ((Value) value).get(1);
-		field_2 = ((Value) value).get(2);
+		field_0 = value.get(0);
+		field_1 = value.get(1);
+		field_2 = value.get(2);
 	}
 
 	public Value duplicate() {

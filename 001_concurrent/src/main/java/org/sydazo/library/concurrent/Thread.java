@@ -62,7 +62,7 @@ public final class Thread implements SydaZoModule {
 						{
 							final Value r0;
 							// Each priority query receives Value.ZERO as its only argument.
-							r0 = (Value) org.sydazo.runtime.primitives.javalibs.concurrent.Thread.sydazo_thread_get_max_priority(r1);
+							r0 = org.sydazo.runtime.primitives.javalibs.concurrent.Thread.sydazo_thread_get_max_priority(r1);
 							{
 								threadGlobal.field_0 = r0;
 								v0 = Value.UNIT;
@@ -80,7 +80,7 @@ public final class Thread implements SydaZoModule {
 							r1 = Value.ZERO;
 							{
 								final Value r0;
-								r0 = (Value) org.sydazo.runtime.primitives.javalibs.concurrent.Thread.sydazo_thread_get_min_priority(r1);
+								r0 = org.sydazo.runtime.primitives.javalibs.concurrent.Thread.sydazo_thread_get_min_priority(r1);
 								{
 									threadGlobal.field_1 = r0;
 									v1 = Value.UNIT;
@@ -98,7 +98,7 @@ public final class Thread implements SydaZoModule {
 								r1 = Value.ZERO;
 								{
 									final Value r0;
-									r0 = (Value) org.sydazo.runtime.primitives.javalibs.concurrent.Thread.sydazo_thread_get_norm_priority(r1);
+									r0 = org.sydazo.runtime.primitives.javalibs.concurrent.Thread.sydazo_thread_get_norm_priority(r1);
 									{
 										threadGlobal.field_2 = r0;
 										v2 = Value.UNIT;
