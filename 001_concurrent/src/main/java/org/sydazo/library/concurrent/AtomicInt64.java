@@ -54,10 +54,10 @@ public final class AtomicInt64 implements SydaZoModule {
 	 *             if any fatal exception is raised.
 	 */
 	public static Value entry() throws Fatal$Exception, Fail$Exception {
-		AtomicInt64$Global result = new AtomicInt64$Global();
+		AtomicInt64$Global global = new AtomicInt64$Global();
 		// Keep this name identical to the one given to globalStorage above, since both name this
 		// module's globals.
-		AbstractNativeRunner.setGlobal("Concurrent__AtomicInt64", result);
+		AbstractNativeRunner.setGlobal("Concurrent__AtomicInt64", global);
 		return Value.ZERO;
 	}
 }

@@ -75,7 +75,7 @@ public final class AtomicInt64Array$Global extends GlobalValue {
 	/**
 	 * {@inheritDoc}
 	 */
-	public void copy(BlockValue array) {
+	public void copy(BlockValue source) {
 		// nothing to do
 	}
 

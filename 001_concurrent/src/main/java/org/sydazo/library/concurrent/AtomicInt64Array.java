@@ -54,10 +54,10 @@ public final class AtomicInt64Array implements SydaZoModule {
 	 *             if any fatal exception is raised.
 	 */
 	public static Value entry() throws Fatal$Exception, Fail$Exception {
-		AtomicInt64Array$Global result = new AtomicInt64Array$Global();
+		AtomicInt64Array$Global global = new AtomicInt64Array$Global();
 		// Keep this name identical to the one given to globalStorage above, since both name this
 		// module's globals.
-		AbstractNativeRunner.setGlobal("Concurrent__AtomicInt64Array", result);
+		AbstractNativeRunner.setGlobal("Concurrent__AtomicInt64Array", global);
 		return Value.ZERO;
 	}
 }

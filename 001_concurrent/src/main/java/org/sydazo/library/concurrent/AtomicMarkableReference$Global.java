@@ -75,7 +75,7 @@ public final class AtomicMarkableReference$Global extends GlobalValue {
 	/**
 	 * {@inheritDoc}
 	 */
-	public void copy(BlockValue array) {
+	public void copy(BlockValue source) {
 		// nothing to do
 	}
 

@@ -54,10 +54,10 @@ public final class AtomicMarkableReference implements SydaZoModule {
 	 *             if any fatal exception is raised.
 	 */
 	public static Value entry() throws Fatal$Exception, Fail$Exception {
-		AtomicMarkableReference$Global result = new AtomicMarkableReference$Global();
+		AtomicMarkableReference$Global global = new AtomicMarkableReference$Global();
 		// Keep this name identical to the one given to globalStorage above, since both name this
 		// module's globals.
-		AbstractNativeRunner.setGlobal("Concurrent__AtomicMarkableReference", result);
+		AbstractNativeRunner.setGlobal("Concurrent__AtomicMarkableReference", global);
 		return Value.ZERO;
 	}
 }

@@ -46,13 +46,13 @@ public final class AtomicReference
     public static Value entry() throws Fail$Exception, Fatal$Exception
     {
                         
-        AtomicReference$Global REGISTERED;
+        AtomicReference$Global global;
         
-        REGISTERED = new AtomicReference$Global();
+        global = new AtomicReference$Global();
         
         // This key must stay identical to the one given to globalStorage in the static block
         // below.
-        AbstractNativeRunner.setGlobal("Concurrent__AtomicReference", REGISTERED);
+        AbstractNativeRunner.setGlobal("Concurrent__AtomicReference", global);
      
         return Value.ZERO;
     }

@@ -46,13 +46,13 @@ public final class AtomicReferenceArray
     public static Value entry() throws Fail$Exception, Fatal$Exception
     {
                         
-        AtomicReferenceArray$Global REGISTERED;
+        AtomicReferenceArray$Global global;
         
-        REGISTERED = new AtomicReferenceArray$Global();
+        global = new AtomicReferenceArray$Global();
         
         // This key must stay identical to the one given to globalStorage in the static block
         // below.
-        AbstractNativeRunner.setGlobal("Concurrent__AtomicReferenceArray", REGISTERED);
+        AbstractNativeRunner.setGlobal("Concurrent__AtomicReferenceArray", global);
      
         return Value.ZERO;
     }

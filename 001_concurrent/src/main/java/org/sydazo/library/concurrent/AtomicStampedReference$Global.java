@@ -1077,7 +1077,7 @@ public final class AtomicStampedReference$Global
     /**
      * {@inheritDoc}
      */
-    public void copy(BlockValue destination)
+    public void copy(BlockValue source)
     {
     }
 

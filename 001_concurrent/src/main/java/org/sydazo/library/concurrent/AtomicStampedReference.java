@@ -46,13 +46,13 @@ public final class AtomicStampedReference
     public static Value entry() throws Fail$Exception, Fatal$Exception
     {
                         
-        AtomicStampedReference$Global REGISTERED;
+        AtomicStampedReference$Global global;
         
-        REGISTERED = new AtomicStampedReference$Global();
+        global = new AtomicStampedReference$Global();
         
         // This key must stay identical to the one given to globalStorage in the static block
         // below.
-        AbstractNativeRunner.setGlobal("Concurrent__AtomicStampedReference", REGISTERED);
+        AbstractNativeRunner.setGlobal("Concurrent__AtomicStampedReference", global);
      
         return Value.ZERO;
     }

@@ -362,9 +362,9 @@ extends GlobalValue {
     }
 
     /**
-     * There is nothing to truncate, and noff is not checked.
+     * There is nothing to truncate, and newSize is not checked.
      */
-    protected void truncateInstance (final long noff) {
+    protected void truncateInstance (final long newSize) {
     }
 
 

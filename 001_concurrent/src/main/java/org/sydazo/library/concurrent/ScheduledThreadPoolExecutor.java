@@ -45,13 +45,13 @@ public final class ScheduledThreadPoolExecutor implements SydaZoModule {
 	 * Creates and registers the module global.
 	 */
 	public static Value entry() throws Fail$Exception, Fatal$Exception {
-		final ScheduledThreadPoolExecutor$Global value_globals;
+		final ScheduledThreadPoolExecutor$Global global;
 		
-		value_globals = new ScheduledThreadPoolExecutor$Global();
+		global = new ScheduledThreadPoolExecutor$Global();
 		
 		// Each call registers a new, empty global under the module name. The result is Value.ZERO
 		// because the module body computes nothing else.
-		AbstractNativeRunner.setGlobal("Concurrent__ScheduledThreadPoolExecutor", value_globals);				
+		AbstractNativeRunner.setGlobal("Concurrent__ScheduledThreadPoolExecutor", global);
 		return Value.ZERO;
 	}
 }

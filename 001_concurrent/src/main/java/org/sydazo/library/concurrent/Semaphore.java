@@ -45,13 +45,13 @@ public final class Semaphore implements SydaZoModule {
 	 * Creates and registers the module global.
 	 */
 	public static Value entry() throws Fail$Exception, Fatal$Exception {
-		final Semaphore$Global value_globals;
+		final Semaphore$Global global;
 		
-		value_globals = new Semaphore$Global();
+		global = new Semaphore$Global();
 		
 		// Each call registers a new, empty global under the module name. The result is Value.ZERO
 		// because the module body computes nothing else.
-		AbstractNativeRunner.setGlobal("Concurrent__Semaphore", value_globals);				
+		AbstractNativeRunner.setGlobal("Concurrent__Semaphore", global);
 		return Value.ZERO;
 	}
 }

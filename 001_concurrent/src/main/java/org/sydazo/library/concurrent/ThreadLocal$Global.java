@@ -342,9 +342,9 @@ public final class ThreadLocal$Global extends GlobalValue {
 	}
 
 	/**
-	 * There are no fields to cut, so every newZeroFields is ignored.
+	 * There are no fields to cut, so every newSize is ignored.
 	 */
-	protected void truncateInstance(long newZeroFields) {
+	protected void truncateInstance(long newSize) {
 	}
 
 	/**

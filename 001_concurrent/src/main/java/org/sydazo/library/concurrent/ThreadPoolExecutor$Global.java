@@ -342,9 +342,9 @@ public final class ThreadPoolExecutor$Global extends GlobalValue {
 	}
 
 	/**
-	 * There are no fields, so any newZeroFields has no effect.
+	 * There are no fields, so any newSize has no effect.
 	 */
-	protected void truncateInstance(long newZeroFields) {
+	protected void truncateInstance(long newSize) {
 	}
 
 	/**

@@ -341,9 +341,9 @@ public final class TimeUnit$Global extends GlobalValue {
 	}
 
 	/**
-	 * No fields exist, so newZeroFields changes nothing.
+	 * No fields exist, so newSize changes nothing.
 	 */
-	protected void truncateInstance(long newZeroFields) {
+	protected void truncateInstance(long newSize) {
 	}
 
 	/**
