@@ -26,15 +26,15 @@ public final class AtomicInt32Array$Global extends GlobalValue {
     // *** generic accessor methods ***
     
     
-    public Value get(final long i_0) {
+    public Value get(final long index) {
         // The (int) cast drops the high 32 bits of the index, so -4294967296L becomes 0. With no
         // fields, any index still reaches the default.
-        return get((int)i_0);
+        return get((int)index);
     }
     
     
-    public Value get(final int i_0) {
-        switch (i_0) {
+    public Value get(final int index) {
+        switch (index) {
             default:
                 // No index maps to a field, so every index, negative ones included, gives null
                 // without throwing.
@@ -86,65 +86,65 @@ public final class AtomicInt32Array$Global extends GlobalValue {
     }
     
     
-    public void set(final long i_0, final Value val_0) {
-        set((int)i_0, val_0);
+    public void set(final long index, final Value value) {
+        set((int)index, value);
     }
     
     
     /**
      * The switch is empty, so a write to any index has no effect.
      */
-    public void set(final int i_0, final Value val_0) {
-        switch (i_0) {
+    public void set(final int index, final Value value) {
+        switch (index) {
         }
     }
     
     
     /**
-     * set0 to set7 drop val_0, and a later get still returns null.
+     * set0 to set7 drop value, and a later get still returns null.
      */
-    public void set0(final Value val_0) {
+    public void set0(final Value value) {
     }
     
     
-    public void set1(final Value val_0) {
+    public void set1(final Value value) {
     }
     
     
-    public void set2(final Value val_0) {
+    public void set2(final Value value) {
     }
     
     
-    public void set3(final Value val_0) {
+    public void set3(final Value value) {
     }
     
     
-    public void set4(final Value val_0) {
+    public void set4(final Value value) {
     }
     
     
-    public void set5(final Value val_0) {
+    public void set5(final Value value) {
     }
     
     
-    public void set6(final Value val_0) {
+    public void set6(final Value value) {
     }
     
     
-    public void set7(final Value val_0) {
+    public void set7(final Value value) {
     }
     
     
-    public double getDouble(final long i_0) {
-        return getDouble((int)i_0);
+    public double getDouble(final long index) {
+        return getDouble((int)index);
     }
     
     
     /**
      * Every index reads 0.0 because the block holds no doubles.
      */
-    public double getDouble(final int i_0) {
-        switch (i_0) {
+    public double getDouble(final int index) {
+        switch (index) {
             default:
                 return 0.0;
         }
@@ -191,54 +191,54 @@ public final class AtomicInt32Array$Global extends GlobalValue {
     }
     
     
-    public void setDouble(final long i_0, final double val_0) {
-        setDouble((int)i_0, val_0);
+    public void setDouble(final long index, final double value) {
+        setDouble((int)index, value);
     }
     
     
     /**
      * Double writes are discarded, so getDouble keeps returning 0.0.
      */
-    public void setDouble(final int i_0, final double val_0) {
-        switch (i_0) {
+    public void setDouble(final int index, final double value) {
+        switch (index) {
         }
     }
     
     
-    public void setDouble0(final double val_0) {
+    public void setDouble0(final double value) {
     }
     
     
-    public void setDouble1(final double val_0) {
+    public void setDouble1(final double value) {
     }
     
     
-    public void setDouble2(final double val_0) {
+    public void setDouble2(final double value) {
     }
     
     
-    public void setDouble3(final double val_0) {
+    public void setDouble3(final double value) {
     }
     
     
-    public void setDouble4(final double val_0) {
+    public void setDouble4(final double value) {
     }
     
     
-    public void setDouble5(final double val_0) {
+    public void setDouble5(final double value) {
     }
     
     
-    public void setDouble6(final double val_0) {
+    public void setDouble6(final double value) {
     }
     
     
-    public void setDouble7(final double val_0) {
+    public void setDouble7(final double value) {
     }
     
     
-    public double getGenericDouble(final long i_0) {
-        return getGenericDouble((int)i_0);
+    public double getGenericDouble(final long index) {
+        return getGenericDouble((int)index);
     }
     
     
@@ -246,8 +246,8 @@ public final class AtomicInt32Array$Global extends GlobalValue {
      * Generic double access forwards to the plain double accessors, with the same 0.0 reads and
      * ignored writes.
      */
-    public double getGenericDouble(final int i_0) {
-        return getDouble(i_0);
+    public double getGenericDouble(final int index) {
+        return getDouble(index);
     }
     
     
@@ -291,66 +291,66 @@ public final class AtomicInt32Array$Global extends GlobalValue {
     }
     
     
-    public void setGenericDouble(final long i_0, final double val_0) {
-        setGenericDouble((int)i_0, val_0);
+    public void setGenericDouble(final long index, final double value) {
+        setGenericDouble((int)index, value);
     }
     
     
-    public void setGenericDouble(final int i_0, final double val_0) {
-        setDouble(i_0, val_0);
+    public void setGenericDouble(final int index, final double value) {
+        setDouble(index, value);
     }
     
     
-    public void setGenericDouble0(final double val_0) {
-        setDouble0(val_0);
+    public void setGenericDouble0(final double value) {
+        setDouble0(value);
     }
     
     
-    public void setGenericDouble1(final double val_0) {
-        setDouble1(val_0);
+    public void setGenericDouble1(final double value) {
+        setDouble1(value);
     }
     
     
-    public void setGenericDouble2(final double val_0) {
-        setDouble2(val_0);
+    public void setGenericDouble2(final double value) {
+        setDouble2(value);
     }
     
     
-    public void setGenericDouble3(final double val_0) {
-        setDouble3(val_0);
+    public void setGenericDouble3(final double value) {
+        setDouble3(value);
     }
     
     
-    public void setGenericDouble4(final double val_0) {
-        setDouble4(val_0);
+    public void setGenericDouble4(final double value) {
+        setDouble4(value);
     }
     
     
-    public void setGenericDouble5(final double val_0) {
-        setDouble5(val_0);
+    public void setGenericDouble5(final double value) {
+        setDouble5(value);
     }
     
     
-    public void setGenericDouble6(final double val_0) {
-        setDouble6(val_0);
+    public void setGenericDouble6(final double value) {
+        setDouble6(value);
     }
     
     
-    public void setGenericDouble7(final double val_0) {
-        setDouble7(val_0);
+    public void setGenericDouble7(final double value) {
+        setDouble7(value);
     }
     
     
-    public long getRawLong(final long i_0) {
-        return getRawLong((int)i_0);
+    public long getRawLong(final long index) {
+        return getRawLong((int)index);
     }
     
     
     /**
      * Every index reads 0L because no raw long is stored.
      */
-    public long getRawLong(final int i_0) {
-        switch (i_0) {
+    public long getRawLong(final int index) {
+        switch (index) {
             default:
                 return 0L;
         }
@@ -397,49 +397,49 @@ public final class AtomicInt32Array$Global extends GlobalValue {
     }
     
     
-    public void setRawLong(final long i_0, final long val_0) {
-        setRawLong((int)i_0, val_0);
+    public void setRawLong(final long index, final long value) {
+        setRawLong((int)index, value);
     }
     
     
     /**
      * Raw long writes to any index are discarded.
      */
-    public void setRawLong(final int i_0, final long val_0) {
-        switch (i_0) {
+    public void setRawLong(final int index, final long value) {
+        switch (index) {
         }
     }
     
     
-    public void setRawLong0(final long val_0) {
+    public void setRawLong0(final long value) {
     }
     
     
-    public void setRawLong1(final long val_0) {
+    public void setRawLong1(final long value) {
     }
     
     
-    public void setRawLong2(final long val_0) {
+    public void setRawLong2(final long value) {
     }
     
     
-    public void setRawLong3(final long val_0) {
+    public void setRawLong3(final long value) {
     }
     
     
-    public void setRawLong4(final long val_0) {
+    public void setRawLong4(final long value) {
     }
     
     
-    public void setRawLong5(final long val_0) {
+    public void setRawLong5(final long value) {
     }
     
     
-    public void setRawLong6(final long val_0) {
+    public void setRawLong6(final long value) {
     }
     
     
-    public void setRawLong7(final long val_0) {
+    public void setRawLong7(final long value) {
     }
     
     
