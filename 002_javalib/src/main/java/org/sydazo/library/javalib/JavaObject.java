@@ -107,9 +107,7 @@ public final class JavaObject implements SydaZoModule {
   }
 
   public static JavaObject$Constants createConstants() {
-    @SuppressWarnings("unused")
-    JavaObject$Constants constants;
-    return constants = new JavaObject$Constants();
+    return new JavaObject$Constants();
   }
 
   // The argument is not read; it only gives the closure its one-parameter shape. Each call yields

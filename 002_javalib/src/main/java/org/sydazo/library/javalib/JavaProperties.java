@@ -72,8 +72,7 @@ public final class JavaProperties implements SydaZoModule {
   }
 
   public static JavaProperties$Constants createConstants() {
-    JavaProperties$Constants constants;
-    return constants = new JavaProperties$Constants();
+    return new JavaProperties$Constants();
   }
 
   // Closure entry point. The second argument is a unit and is ignored. The new Properties is

@@ -40,8 +40,7 @@ public final class JavaShort implements SydaZoModule {
 
 	// JavaShort$Constants has no fields, so each call returns an empty holder.
 	public static JavaShort$Constants createConstants() {
-		final JavaShort$Constants c = new JavaShort$Constants();
-		return c;
+		return new JavaShort$Constants();
 	}
 
 	// Keyed by the same name that entry() passes to setGlobal.
@@ -724,8 +723,7 @@ public final class JavaShort implements SydaZoModule {
 		 */
 		static Object keep(final int cell, final Object value, final LinkageError error) {
 			cells.compareAndSet(cell, null, new Linkage(value, error));
-			final Object kept = cells.get(cell);
-			return kept;
+			return cells.get(cell);
 		}
 
 		/**

@@ -81,8 +81,7 @@ public final class JavaStringFormat implements SydaZoModule {
 
     // Each call makes a new instance; the class carries no state.
     public static JavaStringFormat$Constants createConstants() {
-        JavaStringFormat$Constants ret;
-        return ret = new JavaStringFormat$Constants();
+        return new JavaStringFormat$Constants();
     }
 
     // Closure entry point. The second argument must carry a java.lang.String as its custom

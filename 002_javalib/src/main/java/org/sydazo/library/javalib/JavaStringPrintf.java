@@ -66,9 +66,7 @@ public final class JavaStringPrintf implements SydaZoModule{
 
 	// Returns a new, field-less instance on every call.
 	public static JavaStringPrintf$Constants createConstants() {
-		JavaStringPrintf$Constants constants;
-		constants = new JavaStringPrintf$Constants();
-		return constants;
+		return new JavaStringPrintf$Constants();
 	}
 
 	// Unboxes the second argument as a Java String and passes it with arg0d to the output

@@ -53,9 +53,7 @@ public final class JavaThrowable implements SydaZoModule {
     }
 
     public static JavaThrowable$Constants createConstants() {
-        JavaThrowable$Constants constants;
-        constants = new JavaThrowable$Constants();
-        return constants;
+        return new JavaThrowable$Constants();
     }
 
     /* [make] taking the unit argument; boxes the created throwable */
