@@ -245,57 +245,56 @@ public final class JavaObject implements SydaZoModule {
   public static Value entry() throws FailException {
     JavaObject$Global global;
     AbstractNativeRunner.setGlobal("JavaObject", global = new JavaObject$Global());
-    JavaObject$Global globalValues = global;
 
     AbstractNativeRunner.initGlobalBegin(0);
-    globalValues.field_0 = NEW_OBJECT;
+    global.field_0 = NEW_OBJECT;
     AbstractNativeRunner.initGlobalEnd();
 
     AbstractNativeRunner.initGlobalBegin(1);
-    globalValues.field_1 = ARE_EQUAL;
+    global.field_1 = ARE_EQUAL;
     AbstractNativeRunner.initGlobalEnd();
 
     AbstractNativeRunner.initGlobalBegin(2);
-    globalValues.field_2 = CLASS_OF;
+    global.field_2 = CLASS_OF;
     AbstractNativeRunner.initGlobalEnd();
 
     AbstractNativeRunner.initGlobalBegin(3);
-    globalValues.field_3 = HASH_CODE_OF;
+    global.field_3 = HASH_CODE_OF;
     AbstractNativeRunner.initGlobalEnd();
 
     AbstractNativeRunner.initGlobalBegin(4);
-    globalValues.field_4 = STRING_OF;
+    global.field_4 = STRING_OF;
     AbstractNativeRunner.initGlobalEnd();
 
     AbstractNativeRunner.initGlobalBegin(5);
-    globalValues.field_5 = NOTIFY_ONE;
+    global.field_5 = NOTIFY_ONE;
     AbstractNativeRunner.initGlobalEnd();
 
     AbstractNativeRunner.initGlobalBegin(6);
-    globalValues.field_6 = NOTIFY_ALL;
+    global.field_6 = NOTIFY_ALL;
     AbstractNativeRunner.initGlobalEnd();
 
     AbstractNativeRunner.initGlobalBegin(7);
-    globalValues.field_7 = WAIT_ON;
+    global.field_7 = WAIT_ON;
     AbstractNativeRunner.initGlobalEnd();
 
     AbstractNativeRunner.initGlobalBegin(8);
-    globalValues.field_8 = WAIT_ON_TIMEOUT;
+    global.field_8 = WAIT_ON_TIMEOUT;
     AbstractNativeRunner.initGlobalEnd();
 
     AbstractNativeRunner.initGlobalBegin(9);
-    globalValues.field_9 = WAIT_ON_TIMEOUT_NANOS;
+    global.field_9 = WAIT_ON_TIMEOUT_NANOS;
     AbstractNativeRunner.initGlobalEnd();
 
     // Slot 10 is typed Object in JavaObject$Global and is only cleared here.
-    globalValues.field_10 = null;
+    global.field_10 = null;
 
     AbstractNativeRunner.initGlobalBegin(11);
-    globalValues.field_11 = WRAP;
+    global.field_11 = WRAP;
     AbstractNativeRunner.initGlobalEnd();
 
     AbstractNativeRunner.initGlobalBegin(12);
-    globalValues.field_12 = UNWRAP;
+    global.field_12 = UNWRAP;
     AbstractNativeRunner.initGlobalEnd();
 
     return Value.ZERO;

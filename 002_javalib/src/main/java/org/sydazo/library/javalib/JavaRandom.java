@@ -272,69 +272,56 @@ public final class JavaRandom implements SydaZoModule {
 		// next_gaussian, next_int, next_int_bound, next_long, set_seed, 14 wrap, 15 unwrap.
 		// Readers index by number, so reordering breaks them.
 		g.set0(MAKE_CLOSURE);
-		final Value v0 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		AbstractNativeRunner.initGlobalBegin(1);
 		g.set1(MAKE_OF_SEED_CLOSURE);
-		final Value v1 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		AbstractNativeRunner.initGlobalBegin(2);
 		g.set2(MAKE_SECURE_CLOSURE);
-		final Value v2 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		AbstractNativeRunner.initGlobalBegin(3);
 		g.set3(CURRENT_THREAD_LOCAL_CLOSURE);
-		final Value v3 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		AbstractNativeRunner.initGlobalBegin(4);
 		g.set4(NEXT_BOOLEAN_CLOSURE);
-		final Value v4 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		AbstractNativeRunner.initGlobalBegin(5);
 		g.set5(NEXT_BYTES_CLOSURE);
-		final Value v5 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		AbstractNativeRunner.initGlobalBegin(6);
 		g.set6(NEXT_DOUBLE_CLOSURE);
-		final Value v6 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		AbstractNativeRunner.initGlobalBegin(7);
 		g.set7(NEXT_FLOAT_CLOSURE);
-		final Value v7 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		AbstractNativeRunner.initGlobalBegin(8);
 		// Slots from 8 upward use the indexed setter, because the global class has dedicated
 		// setters only for slots 0 to 7.
 		g.set(8, NEXT_GAUSSIAN_CLOSURE);
-		final Value v8 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		AbstractNativeRunner.initGlobalBegin(9);
 		g.set(9, NEXT_INT_CLOSURE);
-		final Value v9 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		AbstractNativeRunner.initGlobalBegin(10);
 		g.set(10, NEXT_INT_BOUND_CLOSURE);
-		final Value v10 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		AbstractNativeRunner.initGlobalBegin(11);
 		g.set(11, NEXT_LONG_CLOSURE);
-		final Value v11 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		AbstractNativeRunner.initGlobalBegin(12);
 		g.set(12, SET_SEED_CLOSURE);
-		final Value v12 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		// Slot 13 holds a plain Object, not a Value, and is cleared directly without an init
@@ -343,12 +330,10 @@ public final class JavaRandom implements SydaZoModule {
 
 		AbstractNativeRunner.initGlobalBegin(14);
 		g.set(14, WRAP_CLOSURE);
-		final Value v14 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		AbstractNativeRunner.initGlobalBegin(15);
 		g.set(15, UNWRAP_CLOSURE);
-		final Value v15 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		// Module initialisation returns Value.ZERO as its result.

@@ -288,77 +288,62 @@ public final class JavaShort implements SydaZoModule {
 		// index. The index must match the field number.
 		AbstractNativeRunner.initGlobalBegin(2);
 		g.field_2 = MAKE_CLOSURE;
-		Value v1 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		AbstractNativeRunner.initGlobalBegin(3);
 		g.field_3 = MAKE_OF_STRING_CLOSURE;
-		Value v2 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		AbstractNativeRunner.initGlobalBegin(4);
 		g.field_4 = BYTE_VALUE_CLOSURE;
-		v1 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		AbstractNativeRunner.initGlobalBegin(5);
 		g.field_5 = DOUBLE_VALUE_CLOSURE;
-		v2 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		AbstractNativeRunner.initGlobalBegin(6);
 		g.field_6 = FLOAT_VALUE_CLOSURE;
-		v1 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		AbstractNativeRunner.initGlobalBegin(7);
 		g.field_7 = INT_VALUE_CLOSURE;
-		v2 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		AbstractNativeRunner.initGlobalBegin(8);
 		g.field_8 = LONG_VALUE_CLOSURE;
-		v1 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		AbstractNativeRunner.initGlobalBegin(9);
 		g.field_9 = SHORT_VALUE_CLOSURE;
-		v2 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		AbstractNativeRunner.initGlobalBegin(10);
 		g.field_10 = COMPARE_CLOSURE;
-		v1 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		AbstractNativeRunner.initGlobalBegin(11);
 		g.field_11 = COMPARE_TO_CLOSURE;
-		v2 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		AbstractNativeRunner.initGlobalBegin(12);
 		g.field_12 = TO_STRING_CLOSURE;
-		v1 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		AbstractNativeRunner.initGlobalBegin(13);
 		g.field_13 = VALUE_OF_CLOSURE;
-		v2 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		AbstractNativeRunner.initGlobalBegin(14);
 		g.field_14 = PARSE_SHORT_CLOSURE;
-		v1 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		AbstractNativeRunner.initGlobalBegin(15);
 		g.field_15 = DECODE_CLOSURE;
-		v2 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		AbstractNativeRunner.initGlobalBegin(16);
 		g.field_16 = VALUE_OF_STRING_CLOSURE;
-		v1 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		// Slot 17 holds a plain Object. Null here reads back through get as
@@ -367,12 +352,10 @@ public final class JavaShort implements SydaZoModule {
 
 		AbstractNativeRunner.initGlobalBegin(18);
 		g.field_18 = WRAP_CLOSURE;
-		v1 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		AbstractNativeRunner.initGlobalBegin(19);
 		g.field_19 = UNWRAP_CLOSURE;
-		v2 = Value.UNIT;
 		AbstractNativeRunner.initGlobalEnd();
 
 		// Value.ZERO is the module's result.

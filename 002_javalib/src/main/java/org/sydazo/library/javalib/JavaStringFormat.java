@@ -185,47 +185,37 @@ public final class JavaStringFormat implements SydaZoModule {
 
     @MethodInfos(tailCalls = 0, nonTailCalls = 0)
     public static Value entry() throws FailException {
-        JavaStringFormat$Global created = new JavaStringFormat$Global();
+        JavaStringFormat$Global global = new JavaStringFormat$Global();
         // The record is registered while its slots are still null; each slot is set afterwards.
-        AbstractNativeRunner.setGlobal("JavaStringFormat", created);
-        JavaStringFormat$Global global = created;
+        AbstractNativeRunner.setGlobal("JavaStringFormat", global);
         // Every slot write is bracketed by initGlobalBegin and initGlobalEnd carrying that slot's
         // index; the indices agree with writtenIndices in @GlobalUses.
         AbstractNativeRunner.initGlobalBegin(0);
         global.field_0 = FPRINTF_CLOSURE;
-        Value unit0 = Value.UNIT;
         AbstractNativeRunner.initGlobalEnd();
         AbstractNativeRunner.initGlobalBegin(1);
         global.field_1 = PRINTF_CLOSURE;
-        Value unit1 = Value.UNIT;
         AbstractNativeRunner.initGlobalEnd();
         AbstractNativeRunner.initGlobalBegin(2);
         global.field_2 = EPRINTF_CLOSURE;
-        Value unit2 = Value.UNIT;
         AbstractNativeRunner.initGlobalEnd();
         AbstractNativeRunner.initGlobalBegin(3);
         global.field_3 = SPRINTF_CLOSURE;
-        Value unit3 = Value.UNIT;
         AbstractNativeRunner.initGlobalEnd();
         AbstractNativeRunner.initGlobalBegin(4);
         global.field_4 = ASPRINTF_CLOSURE;
-        Value unit4 = Value.UNIT;
         AbstractNativeRunner.initGlobalEnd();
         AbstractNativeRunner.initGlobalBegin(5);
         global.field_5 = IFPRINTF_CLOSURE;
-        Value unit5 = Value.UNIT;
         AbstractNativeRunner.initGlobalEnd();
         AbstractNativeRunner.initGlobalBegin(6);
         global.field_6 = KFPRINTF_CLOSURE;
-        Value unit6 = Value.UNIT;
         AbstractNativeRunner.initGlobalEnd();
         AbstractNativeRunner.initGlobalBegin(7);
         global.field_7 = IKFPRINTF_CLOSURE;
-        Value unit7 = Value.UNIT;
         AbstractNativeRunner.initGlobalEnd();
         AbstractNativeRunner.initGlobalBegin(8);
         global.field_8 = KSPRINTF_CLOSURE;
-        Value unit8 = Value.UNIT;
         AbstractNativeRunner.initGlobalEnd();
         return Value.ZERO;
     }

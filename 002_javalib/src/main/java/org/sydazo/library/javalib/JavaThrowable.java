@@ -144,8 +144,6 @@ public final class JavaThrowable implements SydaZoModule {
 
     @MethodInfos(tailCalls = 0, nonTailCalls = 0)
     public static Value entry() throws FailException {
-        Object _return;
-        Value _unit;
         // The globals object is registered under the name GLOBALS reads before any slot is filled.
         // Each initGlobalBegin(n)/initGlobalEnd pair brackets the write of slot n.
         final JavaThrowable$Global _globals = new JavaThrowable$Global();
@@ -155,34 +153,26 @@ public final class JavaThrowable implements SydaZoModule {
         _globals.field_5 = null;
         AbstractNativeRunner.initGlobalBegin(0);
         _globals.field_0 = JavaThrowable.CLOSURE_0;
-        _unit = Value.UNIT;
         AbstractNativeRunner.initGlobalEnd();
         AbstractNativeRunner.initGlobalBegin(1);
         _globals.field_1 = JavaThrowable.CLOSURE_1;
-        _unit = Value.UNIT;
         AbstractNativeRunner.initGlobalEnd();
         AbstractNativeRunner.initGlobalBegin(2);
         _globals.field_2 = JavaThrowable.CLOSURE_2;
-        _unit = Value.UNIT;
         AbstractNativeRunner.initGlobalEnd();
         AbstractNativeRunner.initGlobalBegin(3);
         _globals.field_3 = JavaThrowable.CLOSURE_3;
-        _unit = Value.UNIT;
         AbstractNativeRunner.initGlobalEnd();
         AbstractNativeRunner.initGlobalBegin(4);
         _globals.field_4 = JavaThrowable.CLOSURE_4;
-        _unit = Value.UNIT;
         AbstractNativeRunner.initGlobalEnd();
         AbstractNativeRunner.initGlobalBegin(6);
         _globals.field_6 = JavaThrowable.CLOSURE_5;
-        _unit = Value.UNIT;
         AbstractNativeRunner.initGlobalEnd();
         AbstractNativeRunner.initGlobalBegin(7);
         _globals.field_7 = JavaThrowable.CLOSURE_6;
-        _unit = Value.UNIT;
         AbstractNativeRunner.initGlobalEnd();
-        _return = Value.ZERO;
-        return (Value)_return;
+        return Value.ZERO;
     }
 
     /* Caches, per cell, either a resolved value or the linkage error met while resolving it. */
