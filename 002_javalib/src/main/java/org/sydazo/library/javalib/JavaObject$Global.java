@@ -192,7 +192,7 @@ public final class JavaObject$Global extends GlobalValue {
         this.field_9 = value;
         break;
       case 10:
-        this.field_10 = (Object)value.asCustom();
+        this.field_10 = value.asCustom();
         break;
       case 11:
         this.field_11 = value;
@@ -240,7 +240,7 @@ public final class JavaObject$Global extends GlobalValue {
         this.field_9 = value;
         break;
       case 10:
-        this.field_10 = (Object)value.asCustom();
+        this.field_10 = value.asCustom();
         break;
       case 11:
         this.field_11 = value;
@@ -423,7 +423,7 @@ public final class JavaObject$Global extends GlobalValue {
         this.field_9 = Value.createDouble(v);
         break;
       case 10:
-        this.field_10 = (Object)null;
+        this.field_10 = null;
         break;
       case 11:
         this.field_11 = Value.createDouble(v);
@@ -468,7 +468,7 @@ public final class JavaObject$Global extends GlobalValue {
         this.field_9 = Value.createDouble(v);
         break;
       case 10:
-        this.field_10 = (Object)null;
+        this.field_10 = null;
         break;
       case 11:
         this.field_11 = Value.createDouble(v);
@@ -649,7 +649,7 @@ public final class JavaObject$Global extends GlobalValue {
         this.field_9 = Value.createDouble(v);
         break;
       case 10:
-        this.field_10 = (Object)null;
+        this.field_10 = null;
         break;
       case 11:
         this.field_11 = Value.createDouble(v);
@@ -694,7 +694,7 @@ public final class JavaObject$Global extends GlobalValue {
         this.field_9 = Value.createDouble(v);
         break;
       case 10:
-        this.field_10 = (Object)null;
+        this.field_10 = null;
         break;
       case 11:
         this.field_11 = Value.createDouble(v);
@@ -877,7 +877,7 @@ public final class JavaObject$Global extends GlobalValue {
         this.field_9 = Value.createFromRawLong(v);
         break;
       case 10:
-        this.field_10 = (Object)null;
+        this.field_10 = null;
         break;
       case 11:
         this.field_11 = Value.createFromRawLong(v);
@@ -922,7 +922,7 @@ public final class JavaObject$Global extends GlobalValue {
         this.field_9 = Value.createFromRawLong(v);
         break;
       case 10:
-        this.field_10 = (Object)null;
+        this.field_10 = null;
         break;
       case 11:
         this.field_11 = Value.createFromRawLong(v);
@@ -1058,19 +1058,19 @@ public final class JavaObject$Global extends GlobalValue {
    * already replaced.
    */
   public void copy(final BlockValue source) {
-    this.field_0 = ((Value)source).get(0);
-    this.field_1 = ((Value)source).get(1);
-    this.field_2 = ((Value)source).get(2);
-    this.field_3 = ((Value)source).get(3);
-    this.field_4 = ((Value)source).get(4);
-    this.field_5 = ((Value)source).get(5);
-    this.field_6 = ((Value)source).get(6);
-    this.field_7 = ((Value)source).get(7);
-    this.field_8 = ((Value)source).get(8);
-    this.field_9 = ((Value)source).get(9);
-    this.field_10 = (Object)((Value)source).get(10).asCustom();
-    this.field_11 = ((Value)source).get(11);
-    this.field_12 = ((Value)source).get(12);
+    this.field_0 = source.get(0);
+    this.field_1 = source.get(1);
+    this.field_2 = source.get(2);
+    this.field_3 = source.get(3);
+    this.field_4 = source.get(4);
+    this.field_5 = source.get(5);
+    this.field_6 = source.get(6);
+    this.field_7 = source.get(7);
+    this.field_8 = source.get(8);
+    this.field_9 = source.get(9);
+    this.field_10 = source.get(10).asCustom();
+    this.field_11 = source.get(11);
+    this.field_12 = source.get(12);
   }
 
   /**

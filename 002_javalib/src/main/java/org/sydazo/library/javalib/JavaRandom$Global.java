@@ -1169,22 +1169,22 @@ public final class JavaRandom$Global extends GlobalValue {
 	 * source's field 13.
 	 */
 	public void copy(final BlockValue blockValue) {
-		field_0 = ((Value) blockValue).get(0);
-		field_1 = ((Value) blockValue).get(1);
-		field_2 = ((Value) blockValue).get(2);
-		field_3 = ((Value) blockValue).get(3);
-		field_4 = ((Value) blockValue).get(4);
-		field_5 = ((Value) blockValue).get(5);
-		field_6 = ((Value) blockValue).get(6);
-		field_7 = ((Value) blockValue).get(7);
-		field_13 = ((Value) blockValue).get(13).asCustom();
-		field_8 = ((Value) blockValue).get(8);
-		field_9 = ((Value) blockValue).get(9);
-		field_10 = ((Value) blockValue).get(10);
-		field_11 = ((Value) blockValue).get(11);
-		field_12 = ((Value) blockValue).get(12);
-		field_14 = ((Value) blockValue).get(14);
-		field_15 = ((Value) blockValue).get(15);
+		field_0 = blockValue.get(0);
+		field_1 = blockValue.get(1);
+		field_2 = blockValue.get(2);
+		field_3 = blockValue.get(3);
+		field_4 = blockValue.get(4);
+		field_5 = blockValue.get(5);
+		field_6 = blockValue.get(6);
+		field_7 = blockValue.get(7);
+		field_13 = blockValue.get(13).asCustom();
+		field_8 = blockValue.get(8);
+		field_9 = blockValue.get(9);
+		field_10 = blockValue.get(10);
+		field_11 = blockValue.get(11);
+		field_12 = blockValue.get(12);
+		field_14 = blockValue.get(14);
+		field_15 = blockValue.get(15);
 	}
 
 	/**

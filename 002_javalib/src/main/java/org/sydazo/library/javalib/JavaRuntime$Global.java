@@ -367,11 +367,11 @@ public final class JavaRuntime$Global extends GlobalValue {
 	
 	public void copy(BlockValue val) {
 		// val must also be a Value, and only its first five entries are read.
-		field_0 = ((Value) val).get(0);
-		field_1 = ((Value) val).get(1);
-		field_2 = ((Value) val).get(2);
-		field_3 = ((Value) val).get(3);
-		field_4 = ((Value) val).get(4);
+		field_0 = val.get(0);
+		field_1 = val.get(1);
+		field_2 = val.get(2);
+		field_3 = val.get(3);
+		field_4 = val.get(4);
 	}
 	
 	public Value duplicate() {

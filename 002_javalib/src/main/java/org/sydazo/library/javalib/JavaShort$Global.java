@@ -1389,26 +1389,26 @@ public final class JavaShort$Global extends GlobalValue {
 	 * raw longs and slot 17 to its custom payload.
 	 */
 	public void copy(final BlockValue source) {
-		field_0 = ((Value) source).get(0).getRawValue();
-		field_1 = ((Value) source).get(1).getRawValue();
-		field_2 = ((Value) source).get(2);
-		field_3 = ((Value) source).get(3);
-		field_4 = ((Value) source).get(4);
-		field_5 = ((Value) source).get(5);
-		field_6 = ((Value) source).get(6);
-		field_7 = ((Value) source).get(7);
-		field_8 = ((Value) source).get(8);
-		field_9 = ((Value) source).get(9);
-		field_10 = ((Value) source).get(10);
-		field_11 = ((Value) source).get(11);
-		field_12 = ((Value) source).get(12);
-		field_13 = ((Value) source).get(13);
-		field_14 = ((Value) source).get(14);
-		field_15 = ((Value) source).get(15);
-		field_16 = ((Value) source).get(16);
-		field_17 = ((Value) source).get(17).asCustom();
-		field_18 = ((Value) source).get(18);
-		field_19 = ((Value) source).get(19);
+		field_0 = source.get(0).getRawValue();
+		field_1 = source.get(1).getRawValue();
+		field_2 = source.get(2);
+		field_3 = source.get(3);
+		field_4 = source.get(4);
+		field_5 = source.get(5);
+		field_6 = source.get(6);
+		field_7 = source.get(7);
+		field_8 = source.get(8);
+		field_9 = source.get(9);
+		field_10 = source.get(10);
+		field_11 = source.get(11);
+		field_12 = source.get(12);
+		field_13 = source.get(13);
+		field_14 = source.get(14);
+		field_15 = source.get(15);
+		field_16 = source.get(16);
+		field_17 = source.get(17).asCustom();
+		field_18 = source.get(18);
+		field_19 = source.get(19);
 	}
 	
 	/**

@@ -885,19 +885,19 @@ public final class JavaStringFormat$Global extends GlobalValue {
     }
 
     /**
-     * source is cast to Value and read at indices 0 to 8. Fields are overwritten one at a time, so
+     * source is read at indices 0 to 8. Fields are overwritten one at a time, so
      * a failing read leaves the earlier fields already replaced.
      */
     public void copy(BlockValue source) {
-        this.field_0 = ((Value) source).get(0);
-        this.field_1 = ((Value) source).get(1);
-        this.field_2 = ((Value) source).get(2);
-        this.field_3 = ((Value) source).get(3);
-        this.field_4 = ((Value) source).get(4);
-        this.field_5 = ((Value) source).get(5);
-        this.field_6 = ((Value) source).get(6);
-        this.field_7 = ((Value) source).get(7);
-        this.field_8 = ((Value) source).get(8);
+        this.field_0 = source.get(0);
+        this.field_1 = source.get(1);
+        this.field_2 = source.get(2);
+        this.field_3 = source.get(3);
+        this.field_4 = source.get(4);
+        this.field_5 = source.get(5);
+        this.field_6 = source.get(6);
+        this.field_7 = source.get(7);
+        this.field_8 = source.get(8);
     }
 
     /**

@@ -932,20 +932,20 @@ public final class JavaStringPrintf$Global extends GlobalValue {
 	}
 
 	/**
-	 * The source is cast to Value, which throws ClassCastException if it is not one. Indexes 0 to
-	 * 9 are read in order, so a failure partway leaves the earlier fields already replaced.
+	 * Indexes 0 to 9 of the source are read in order, so a failure partway leaves the earlier
+	 * fields already replaced.
 	 */
 	public void copy(final BlockValue source) {
-		this.field_0 = ((Value) source).get(0);
-		this.field_1 = ((Value) source).get(1);
-		this.field_2 = ((Value) source).get(2);
-		this.field_3 = ((Value) source).get(3);
-		this.field_4 = ((Value) source).get(4);
-		this.field_5 = ((Value) source).get(5);
-		this.field_6 = ((Value) source).get(6);
-		this.field_7 = ((Value) source).get(7);
-		this.field_8 = ((Value) source).get(8);
-		this.field_9 = ((Value) source).get(9);
+		this.field_0 = source.get(0);
+		this.field_1 = source.get(1);
+		this.field_2 = source.get(2);
+		this.field_3 = source.get(3);
+		this.field_4 = source.get(4);
+		this.field_5 = source.get(5);
+		this.field_6 = source.get(6);
+		this.field_7 = source.get(7);
+		this.field_8 = source.get(8);
+		this.field_9 = source.get(9);
 	}
 
 	/**

@@ -806,14 +806,14 @@ public final class JavaThrowable$Global extends GlobalValue {
      * field 5.
      */
     public void copy(final BlockValue input) {
-        field_0 = ((Value)input).get(0);
-        field_1 = ((Value)input).get(1);
-        field_2 = ((Value)input).get(2);
-        field_3 = ((Value)input).get(3);
-        field_4 = ((Value)input).get(4);
-        field_5 = (Object)((Value)input).get(5).asCustom();
-        field_6 = ((Value)input).get(6);
-        field_7 = ((Value)input).get(7);
+        field_0 = input.get(0);
+        field_1 = input.get(1);
+        field_2 = input.get(2);
+        field_3 = input.get(3);
+        field_4 = input.get(4);
+        field_5 = input.get(5).asCustom();
+        field_6 = input.get(6);
+        field_7 = input.get(7);
     }
 
     /**
@@ -830,7 +830,7 @@ public final class JavaThrowable$Global extends GlobalValue {
         g.field_5 = field_5;
         g.field_6 = field_6;
         g.field_7 = field_7;
-        return (Value)g;
+        return g;
     }
 
 }
