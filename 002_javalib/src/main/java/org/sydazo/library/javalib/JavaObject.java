@@ -124,7 +124,7 @@ public final class JavaObject implements SydaZoModule {
   // Both arguments are unwrapped with asCustom before comparing; a_0 must not be null, since
   // equals is invoked on it.
   public static Value equals_1010(final Value a_0, final Value b_1) throws FailException {
-    return Value.createFromRawLong(equals_1010((Object)a_0.asCustom(),(Object)b_1.asCustom()));
+    return Value.createFromRawLong(equals_1010(a_0.asCustom(),b_1.asCustom()));
   }
 
   // Worked values: true becomes (1 << 1) | 1 = 3 and false becomes (0 << 1) | 1 = 1, and the
@@ -137,7 +137,7 @@ public final class JavaObject implements SydaZoModule {
 
   // Gives the runtime class of the wrapped object, not a declared or interface type.
   public static Value get_class_1013(final Value t_2) throws FailException {
-    return Value.createInstance(get_class_1013((Object)t_2.asCustom()));
+    return Value.createInstance(get_class_1013(t_2.asCustom()));
   }
 
   @MethodInfos(tailCalls = 0, nonTailCalls = 0)
@@ -147,7 +147,7 @@ public final class JavaObject implements SydaZoModule {
 
   // The identity or overridden hashCode of the wrapped object, boxed as a 32-bit int.
   public static Value hash_code_1015(final Value t_3) throws FailException {
-    return Value.createInt32(hash_code_1015((Object)t_3.asCustom()));
+    return Value.createInt32(hash_code_1015(t_3.asCustom()));
   }
 
   @MethodInfos(tailCalls = 0, nonTailCalls = 0)
@@ -156,7 +156,7 @@ public final class JavaObject implements SydaZoModule {
   }
 
   public static Value to_string_1017(final Value t_4) throws FailException {
-    return Value.createInstance(to_string_1017((Object)t_4.asCustom()));
+    return Value.createInstance(to_string_1017(t_4.asCustom()));
   }
 
   @MethodInfos(tailCalls = 0, nonTailCalls = 0)
@@ -167,7 +167,7 @@ public final class JavaObject implements SydaZoModule {
   // The caller must hold the object's monitor; nothing here synchronizes, so otherwise
   // Object.notify throws IllegalMonitorStateException, which propagates unchecked.
   public static Value notify_1019(final Value t_5) throws FailException {
-    notify_1019((Object)t_5.asCustom());
+    notify_1019(t_5.asCustom());
     return Value.UNIT;
   }
 
@@ -177,7 +177,7 @@ public final class JavaObject implements SydaZoModule {
   }
 
   public static Value notify_all_1021(final Value t_6) throws FailException {
-    notify_all_1021((Object)t_6.asCustom());
+    notify_all_1021(t_6.asCustom());
     return Value.UNIT;
   }
 
@@ -190,7 +190,7 @@ public final class JavaObject implements SydaZoModule {
   // InterruptedException is checked, so it leaves through sneakyThrow$ with no throws clause, and
   // by then the thread's interrupt flag is already cleared.
   public static Value wait_1023(final Value t_7) throws FailException {
-    wait_1023((Object)t_7.asCustom());
+    wait_1023(t_7.asCustom());
     return Value.UNIT;
   }
 
@@ -208,7 +208,7 @@ public final class JavaObject implements SydaZoModule {
 
   @MethodInfos(tailCalls = 0, nonTailCalls = 0)
   public static void wait_timeout_1025(final Object t_8, final long timeout_9) throws FailException {
-    try { (t_8).wait((long)timeout_9); } catch (final java.lang.Throwable thrown) { throw sneakyThrow$(thrown); }
+    try { (t_8).wait(timeout_9); } catch (final java.lang.Throwable thrown) { throw sneakyThrow$(thrown); }
   }
 
   // nanos must lie in 0..999999 and timeout must be non-negative, or Object.wait throws
@@ -220,7 +220,7 @@ public final class JavaObject implements SydaZoModule {
 
   @MethodInfos(tailCalls = 0, nonTailCalls = 0)
   public static void wait_timeout_nanos_1028(final Object t_10, final long timeout_11, final int nanos_12) throws FailException {
-    try { ((Object )t_10).wait((long )timeout_11,(int)nanos_12); } catch (final java.lang.Throwable thrown) { throw sneakyThrow$(thrown); }
+    try { (t_10).wait(timeout_11,nanos_12); } catch (final java.lang.Throwable thrown) { throw sneakyThrow$(thrown); }
   }
 
   // A null Java reference maps to Value.ZERO; anything else maps to a tag-0 block holding the
