@@ -27,35 +27,35 @@ public final class JavaStringPrintf implements SydaZoModule{
 
 	private static final ThreadLocal CONSTANTS;
 	public static final ThreadLocal GLOBALS;
-	private static final Value CLOSURE_0;
-	private static final Value CLOSURE_1;
-	private static final Value CLOSURE_2;
-	private static final Value CLOSURE_3;
-	private static final Value CLOSURE_4;
-	private static final Value CLOSURE_5;
-	private static final Value CLOSURE_6;
-	private static final Value CLOSURE_7;
-	private static final Value CLOSURE_8;
-	private static final Value CLOSURE_9;
+	private static final Value FPRINTF_CLOSURE;
+	private static final Value PRINTF_CLOSURE;
+	private static final Value EPRINTF_CLOSURE;
+	private static final Value SPRINTF_CLOSURE;
+	private static final Value BPRINTF_CLOSURE;
+	private static final Value IFPRINTF_CLOSURE;
+	private static final Value KFPRINTF_CLOSURE;
+	private static final Value IKFPRINTF_CLOSURE;
+	private static final Value KSPRINTF_CLOSURE;
+	private static final Value KBPRINTF_CLOSURE;
 	static {
 		AbstractNativeRunner.sharedConstantsBegin();
 		AbstractNativeRunner.sharedConstantsEnd();
 		CONSTANTS = ThreadLocalFactory.constantsStorage(JavaStringPrintf.class);
 		GLOBALS = ThreadLocalFactory.globalStorage("JavaStringPrintf");
-		// Global slot i receives CLOSURE_i in entry(), but the Linkage$ cells run the other way:
-		// CLOSURE_9 (kbprintf) uses cell 0 and CLOSURE_0 (fprintf) uses cell 9. Each closure has
+		// Global slots follow entry(), but the Linkage$ cells run the other way: KBPRINTF_CLOSURE
+		// (slot 9) uses cell 0 and FPRINTF_CLOSURE (slot 0) uses cell 9. Each closure has
 		// arity 2, matching the two-Value wrappers. If a handle lookup failed, its cached error is
 		// thrown here and the class fails to initialize.
-		CLOSURE_9 = Value.createClosure(handleKbprintf(), 2);
-		CLOSURE_8 = Value.createClosure(handleKsprintf(), 2);
-		CLOSURE_7 = Value.createClosure(handleIkfprintf(), 2);
-		CLOSURE_6 = Value.createClosure(handleKfprintf(), 2);
-		CLOSURE_5 = Value.createClosure(handleIfprintf(), 2);
-		CLOSURE_4 = Value.createClosure(handleBprintf(), 2);
-		CLOSURE_3 = Value.createClosure(handleSprintf(), 2);
-		CLOSURE_2 = Value.createClosure(handleEprintf(), 2);
-		CLOSURE_1 = Value.createClosure(handlePrintf(), 2);
-		CLOSURE_0 = Value.createClosure(handleFprintf(), 2);
+		KBPRINTF_CLOSURE = Value.createClosure(handleKbprintf(), 2);
+		KSPRINTF_CLOSURE = Value.createClosure(handleKsprintf(), 2);
+		IKFPRINTF_CLOSURE = Value.createClosure(handleIkfprintf(), 2);
+		KFPRINTF_CLOSURE = Value.createClosure(handleKfprintf(), 2);
+		IFPRINTF_CLOSURE = Value.createClosure(handleIfprintf(), 2);
+		BPRINTF_CLOSURE = Value.createClosure(handleBprintf(), 2);
+		SPRINTF_CLOSURE = Value.createClosure(handleSprintf(), 2);
+		EPRINTF_CLOSURE = Value.createClosure(handleEprintf(), 2);
+		PRINTF_CLOSURE = Value.createClosure(handlePrintf(), 2);
+		FPRINTF_CLOSURE = Value.createClosure(handleFprintf(), 2);
 	}
 
 	// Throws ClassCastException if the thread-local storage holds anything other than a Global
@@ -211,34 +211,34 @@ public final class JavaStringPrintf implements SydaZoModule{
 		globals = new JavaStringPrintf$Global();
 		AbstractNativeRunner.setGlobal("JavaStringPrintf", globals);
 		AbstractNativeRunner.initGlobalBegin(0);
-		globals.set0(CLOSURE_0);
+		globals.set0(FPRINTF_CLOSURE);
 		AbstractNativeRunner.initGlobalEnd();
 		AbstractNativeRunner.initGlobalBegin(1);
-		globals.set1(CLOSURE_1);
+		globals.set1(PRINTF_CLOSURE);
 		AbstractNativeRunner.initGlobalEnd();
 		AbstractNativeRunner.initGlobalBegin(2);
-		globals.set2(CLOSURE_2);
+		globals.set2(EPRINTF_CLOSURE);
 		AbstractNativeRunner.initGlobalEnd();
 		AbstractNativeRunner.initGlobalBegin(3);
-		globals.set3(CLOSURE_3);
+		globals.set3(SPRINTF_CLOSURE);
 		AbstractNativeRunner.initGlobalEnd();
 		AbstractNativeRunner.initGlobalBegin(4);
-		globals.set4(CLOSURE_4);
+		globals.set4(BPRINTF_CLOSURE);
 		AbstractNativeRunner.initGlobalEnd();
 		AbstractNativeRunner.initGlobalBegin(5);
-		globals.set5(CLOSURE_5);
+		globals.set5(IFPRINTF_CLOSURE);
 		AbstractNativeRunner.initGlobalEnd();
 		AbstractNativeRunner.initGlobalBegin(6);
-		globals.set6(CLOSURE_6);
+		globals.set6(KFPRINTF_CLOSURE);
 		AbstractNativeRunner.initGlobalEnd();
 		AbstractNativeRunner.initGlobalBegin(7);
-		globals.set7(CLOSURE_7);
+		globals.set7(IKFPRINTF_CLOSURE);
 		AbstractNativeRunner.initGlobalEnd();
 		AbstractNativeRunner.initGlobalBegin(8);
-		globals.field_8 = CLOSURE_8;
+		globals.field_8 = KSPRINTF_CLOSURE;
 		AbstractNativeRunner.initGlobalEnd();
 		AbstractNativeRunner.initGlobalBegin(9);
-		globals.field_9 = CLOSURE_9;
+		globals.field_9 = KBPRINTF_CLOSURE;
 		AbstractNativeRunner.initGlobalEnd();
 		return Value.ZERO;
 	}

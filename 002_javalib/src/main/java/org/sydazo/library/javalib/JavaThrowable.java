@@ -21,13 +21,13 @@ import org.sydazo.runtime.values.Value;
 public final class JavaThrowable implements SydaZoModule {
 
     private static final ThreadLocal CONSTANTS;
-    private static final Value CLOSURE_0;
-    private static final Value CLOSURE_1;
-    private static final Value CLOSURE_2;
-    private static final Value CLOSURE_3;
-    private static final Value CLOSURE_4;
-    private static final Value CLOSURE_5;
-    private static final Value CLOSURE_6;
+    private static final Value MAKE_CLOSURE;
+    private static final Value GET_CAUSE_CLOSURE;
+    private static final Value GET_MESSAGE_CLOSURE;
+    private static final Value GET_STACK_TRACE_CLOSURE;
+    private static final Value PRINT_STACK_TRACE_CLOSURE;
+    private static final Value WRAP_CLOSURE;
+    private static final Value UNWRAP_CLOSURE;
     public static final ThreadLocal GLOBALS;
 
     static {
@@ -37,13 +37,13 @@ public final class JavaThrowable implements SydaZoModule {
         GLOBALS = ThreadLocalFactory.globalStorage("JavaThrowable");
         // Only make gets an explicit arity of 3 (cause, message, unit); the other closures take a
         // single argument.
-        CLOSURE_0 = Value.createClosure(makeHandle(), 3);
-        CLOSURE_1 = Value.createClosure(getCauseHandle());
-        CLOSURE_2 = Value.createClosure(getMessageHandle());
-        CLOSURE_3 = Value.createClosure(getStackTraceHandle());
-        CLOSURE_4 = Value.createClosure(printStackTraceHandle());
-        CLOSURE_5 = Value.createClosure(wrapHandle());
-        CLOSURE_6 = Value.createClosure(unwrapHandle());
+        MAKE_CLOSURE = Value.createClosure(makeHandle(), 3);
+        GET_CAUSE_CLOSURE = Value.createClosure(getCauseHandle());
+        GET_MESSAGE_CLOSURE = Value.createClosure(getMessageHandle());
+        GET_STACK_TRACE_CLOSURE = Value.createClosure(getStackTraceHandle());
+        PRINT_STACK_TRACE_CLOSURE = Value.createClosure(printStackTraceHandle());
+        WRAP_CLOSURE = Value.createClosure(wrapHandle());
+        UNWRAP_CLOSURE = Value.createClosure(unwrapHandle());
     }
 
     // Throws ClassCastException if this thread's storage holds anything other than a
@@ -148,29 +148,29 @@ public final class JavaThrowable implements SydaZoModule {
         // Each initGlobalBegin(n)/initGlobalEnd pair brackets the write of slot n.
         final JavaThrowable$Global _globals = new JavaThrowable$Global();
         AbstractNativeRunner.setGlobal("JavaThrowable", _globals);
-        // Slot 5 is cleared and never receives a closure. Closures 5 and 6 go to slots 6 and 7, so
-        // slot numbers run one ahead of closure numbers past 4.
+        // Slot 5 is cleared and never receives a closure. The wrap and unwrap closures go to slots
+        // 6 and 7.
         _globals.field_5 = null;
         AbstractNativeRunner.initGlobalBegin(0);
-        _globals.field_0 = JavaThrowable.CLOSURE_0;
+        _globals.field_0 = JavaThrowable.MAKE_CLOSURE;
         AbstractNativeRunner.initGlobalEnd();
         AbstractNativeRunner.initGlobalBegin(1);
-        _globals.field_1 = JavaThrowable.CLOSURE_1;
+        _globals.field_1 = JavaThrowable.GET_CAUSE_CLOSURE;
         AbstractNativeRunner.initGlobalEnd();
         AbstractNativeRunner.initGlobalBegin(2);
-        _globals.field_2 = JavaThrowable.CLOSURE_2;
+        _globals.field_2 = JavaThrowable.GET_MESSAGE_CLOSURE;
         AbstractNativeRunner.initGlobalEnd();
         AbstractNativeRunner.initGlobalBegin(3);
-        _globals.field_3 = JavaThrowable.CLOSURE_3;
+        _globals.field_3 = JavaThrowable.GET_STACK_TRACE_CLOSURE;
         AbstractNativeRunner.initGlobalEnd();
         AbstractNativeRunner.initGlobalBegin(4);
-        _globals.field_4 = JavaThrowable.CLOSURE_4;
+        _globals.field_4 = JavaThrowable.PRINT_STACK_TRACE_CLOSURE;
         AbstractNativeRunner.initGlobalEnd();
         AbstractNativeRunner.initGlobalBegin(6);
-        _globals.field_6 = JavaThrowable.CLOSURE_5;
+        _globals.field_6 = JavaThrowable.WRAP_CLOSURE;
         AbstractNativeRunner.initGlobalEnd();
         AbstractNativeRunner.initGlobalBegin(7);
-        _globals.field_7 = JavaThrowable.CLOSURE_6;
+        _globals.field_7 = JavaThrowable.UNWRAP_CLOSURE;
         AbstractNativeRunner.initGlobalEnd();
         return Value.ZERO;
     }
