@@ -69,136 +69,136 @@ public final class JavaStringPrintf implements SydaZoModule{
 		return new JavaStringPrintf$Constants();
 	}
 
-	// Unboxes the second argument as a Java String and passes it with arg0d to the output
+	// Unboxes the second argument as a Java String and passes it with channel to the output
 	// primitive. A custom value that is not a String fails with ClassCastException. The closure
 	// handle binds to this two-Value overload, not the String one.
-	public static Value fprintf_1008(final Value arg0d, final Value arg1d) throws FailException {
-		JavaStringPrintf.fprintf_1008(arg0d,(String) arg1d.asCustom());
+	public static Value fprintf_1008(final Value channel, final Value string) throws FailException {
+		JavaStringPrintf.fprintf_1008(channel,(String) string.asCustom());
 		return Value.UNIT;
 	}
 
 	@MethodInfos(tailCalls = 0, nonTailCalls = 0)
-	public static void fprintf_1008(final Value arg0d, final String arg1d) throws FailException {
-		JavaString.sydazo_javastring_output_string$(arg0d,arg1d);
+	public static void fprintf_1008(final Value channel, final String string) throws FailException {
+		JavaString.sydazo_javastring_output_string$(channel,string);
 	}
 
 	// Same unboxing and output as fprintf_1008.
-	public static Value printf_1011(final Value arg0d, final Value arg1d) throws FailException {
-		JavaStringPrintf.printf_1011(arg0d,(String) arg1d.asCustom());
+	public static Value printf_1011(final Value channel, final Value string) throws FailException {
+		JavaStringPrintf.printf_1011(channel,(String) string.asCustom());
 		return Value.UNIT;
 	}
 
 	@MethodInfos(tailCalls = 0, nonTailCalls = 0)
-	public static void printf_1011(final Value arg0d, final String arg1d) throws FailException {
-		JavaString.sydazo_javastring_output_string$(arg0d,arg1d);
+	public static void printf_1011(final Value channel, final String string) throws FailException {
+		JavaString.sydazo_javastring_output_string$(channel,string);
 	}
 
 	// Same unboxing and output as fprintf_1008.
-	public static Value eprintf_1014(final Value arg0d, final Value arg1d) throws FailException {
-		JavaStringPrintf.eprintf_1014(arg0d,(String) arg1d.asCustom());
+	public static Value eprintf_1014(final Value channel, final Value string) throws FailException {
+		JavaStringPrintf.eprintf_1014(channel,(String) string.asCustom());
 		return Value.UNIT;
 	}
 
 	@MethodInfos(tailCalls = 0, nonTailCalls = 0)
-	public static void eprintf_1014(final Value arg0d, final String arg1d) throws FailException {
-		JavaString.sydazo_javastring_output_string$(arg0d,arg1d);
+	public static void eprintf_1014(final Value channel, final String string) throws FailException {
+		JavaString.sydazo_javastring_output_string$(channel,string);
 	}
 
 	// The first argument is ignored. The String is converted to an OCaml string value and returned
 	// rather than written.
-	public static Value sprintf_1017(final Value arg0d, final Value arg1d) throws FailException {
-		return JavaStringPrintf.sprintf_1017((String) arg1d.asCustom());
+	public static Value sprintf_1017(final Value ignored, final Value string) throws FailException {
+		return JavaStringPrintf.sprintf_1017((String) string.asCustom());
 	}
 
 	@MethodInfos(tailCalls = 0, nonTailCalls = 0)
-	public static Value sprintf_1017(final String arg0d) throws FailException {
-		return JavaString.sydazo_javastring_to_string$(arg0d);
+	public static Value sprintf_1017(final String string) throws FailException {
+		return JavaString.sydazo_javastring_to_string$(string);
 	}
 
-	// Unboxes the String and appends it to the buffer record arg0d.
-	public static Value bprintf_1019(final Value arg0d, final Value arg1d) throws FailException {
-		JavaStringPrintf.bprintf_1019(arg0d,(String) arg1d.asCustom());
+	// Unboxes the String and appends it to the buffer record.
+	public static Value bprintf_1019(final Value buffer, final Value string) throws FailException {
+		JavaStringPrintf.bprintf_1019(buffer,(String) string.asCustom());
 		return Value.UNIT;
 	}
 
 	// Buffer record layout used here: field 0 holds the bytes, field 1 the current position and
 	// field 2 the limit that triggers a resize. Both numbers are tagged as (n << 1) | 1.
 	@MethodInfos(tailCalls = 0, nonTailCalls = 0)
-	public static void bprintf_1019(final Value arg0d, final String arg1d) throws FailException {
+	public static void bprintf_1019(final Value buffer, final String string) throws FailException {
 		Value text;
 		long length;
 		long newPosition;
 		// The length is taken in bytes of the converted value.
-		text = JavaString.sydazo_javastring_to_string$(arg1d);
+		text = JavaString.sydazo_javastring_to_string$(string);
 		length = text.sizeBytes();
 		// tagged addition of the buffer position and the tagged text length
-		newPosition = NativeArithmetic.addint(arg0d.get1().getRawValue(), ((length << 1) | (1L & 1L)));
+		newPosition = NativeArithmetic.addint(buffer.get1().getRawValue(), ((length << 1) | (1L & 1L)));
 		// Example: position 5 (raw 11) plus 3 bytes (tagged 7) gives raw 17, which is position 8.
 		// Tagging keeps order, so the raw values can be compared directly. An empty string leaves
 		// the position unchanged and never resizes.
-		if(newPosition > (arg0d.get2().getRawValue())) {
+		if(newPosition > (buffer.get2().getRawValue())) {
 			// resize_1040 is passed the tagged text length, not the new end position.
-			Buffer.resize_1040(arg0d,((length << 1) | (1L & 1L)));
+			Buffer.resize_1040(buffer,((length << 1) | (1L & 1L)));
 		}
 		// This must follow the resize, because the byte storage is read through get0() only here.
 		// Source offset 1L is tagged zero, so the copy starts at the first byte of text.
-		ocaml.stdlib.String.blit_1034(text,1L,arg0d.get0(),arg0d.get1().getRawValue(),((length << 1) | (1L & 1L)));
+		ocaml.stdlib.String.blit_1034(text,1L,buffer.get0(),buffer.get1().getRawValue(),((length << 1) | (1L & 1L)));
 		// The position advances only after the blit, so a failing blit leaves it unchanged.
-		arg0d.set1(Value.createFromRawLong(newPosition));
+		buffer.set1(Value.createFromRawLong(newPosition));
 		return;
 	}
 
 	// Both arguments are discarded and unit is always returned.
-	public static Value ifprintf_1022(final Value arg0d, final Value arg1d) throws FailException {
-		JavaStringPrintf.ifprintf_1022_2(arg0d,arg1d);
+	public static Value ifprintf_1022(final Value channel, final Value string) throws FailException {
+		JavaStringPrintf.ifprintf_1022_2(channel,string);
 		return Value.UNIT;
 	}
 
 	// Ignores its arguments and outputs nothing.
 	@MethodInfos(tailCalls = 0, nonTailCalls = 0)
-	public static void ifprintf_1022_2(final Value arg0d, final Value arg1d) throws FailException {
+	public static void ifprintf_1022_2(final Value channel, final Value string) throws FailException {
 	}
 	// Same unboxing and output as fprintf_1008.
-	public static Value kfprintf_1025(final Value arg0d, final Value arg1d) throws FailException {
-		JavaStringPrintf.kfprintf_1025(arg0d,(String) arg1d.asCustom());
+	public static Value kfprintf_1025(final Value channel, final Value string) throws FailException {
+		JavaStringPrintf.kfprintf_1025(channel,(String) string.asCustom());
 		return Value.UNIT;
 	}
 
 	@MethodInfos(tailCalls = 0, nonTailCalls = 0)
-	public static void kfprintf_1025(final Value arg0d, final String arg1d) throws FailException {
-		JavaString.sydazo_javastring_output_string$(arg0d,arg1d);
+	public static void kfprintf_1025(final Value channel, final String string) throws FailException {
+		JavaString.sydazo_javastring_output_string$(channel,string);
 	}
 
 	// Same unboxing and output as fprintf_1008.
-	public static Value ikfprintf_1028(final Value arg0d, final Value arg1d) throws FailException {
-		JavaStringPrintf.ikfprintf_1028(arg0d,(String) arg1d.asCustom());
+	public static Value ikfprintf_1028(final Value channel, final Value string) throws FailException {
+		JavaStringPrintf.ikfprintf_1028(channel,(String) string.asCustom());
 		return Value.UNIT;
 	}
 
 	@MethodInfos(tailCalls = 0, nonTailCalls = 0)
-	public static void ikfprintf_1028(final Value arg0d, final String arg1d) throws FailException {
-		JavaString.sydazo_javastring_output_string$(arg0d,arg1d);
+	public static void ikfprintf_1028(final Value channel, final String string) throws FailException {
+		JavaString.sydazo_javastring_output_string$(channel,string);
 	}
 
-	// As in sprintf_1017, arg0d is ignored and the converted string is returned.
-	public static Value ksprintf_1031(final Value arg0d, final Value arg1d) throws FailException {
-		return JavaStringPrintf.ksprintf_1031((String) arg1d.asCustom());
+	// As in sprintf_1017, the first argument is ignored and the converted string is returned.
+	public static Value ksprintf_1031(final Value ignored, final Value string) throws FailException {
+		return JavaStringPrintf.ksprintf_1031((String) string.asCustom());
 	}
 
 	@MethodInfos(tailCalls = 0, nonTailCalls = 0)
-	public static Value ksprintf_1031(final String arg0d) throws FailException {
-		return JavaString.sydazo_javastring_to_string$(arg0d);
+	public static Value ksprintf_1031(final String string) throws FailException {
+		return JavaString.sydazo_javastring_to_string$(string);
 	}
 
 	// Delegates to bprintf_1019, so it appends exactly as bprintf does.
-	public static Value kbprintf_1034(final Value arg0d, final Value arg1d) throws FailException {
-		JavaStringPrintf.kbprintf_1034(arg0d,(String) arg1d.asCustom());
+	public static Value kbprintf_1034(final Value buffer, final Value string) throws FailException {
+		JavaStringPrintf.kbprintf_1034(buffer,(String) string.asCustom());
 		return Value.UNIT;
 	}
 
 	@MethodInfos(tailCalls = 0, nonTailCalls = 0)
-	public static void kbprintf_1034(final Value arg0d, final String arg1d) throws FailException {
-		JavaStringPrintf.bprintf_1019(arg0d,arg1d);
+	public static void kbprintf_1034(final Value buffer, final String string) throws FailException {
+		JavaStringPrintf.bprintf_1019(buffer,string);
 		return;
 	}
 
