@@ -132,17 +132,17 @@ public final class JavaStringPrintf implements SydaZoModule{
 		text = JavaString.sydazo_javastring_to_string$(string);
 		length = text.sizeBytes();
 		// tagged addition of the buffer position and the tagged text length
-		newPosition = NativeArithmetic.addint(buffer.get1().getRawValue(), ((length << 1) | (1L & 1L)));
+		newPosition = NativeArithmetic.addint(buffer.get1().getRawValue(), ((length << 1) | 1L));
 		// Example: position 5 (raw 11) plus 3 bytes (tagged 7) gives raw 17, which is position 8.
 		// Tagging keeps order, so the raw values can be compared directly. An empty string leaves
 		// the position unchanged and never resizes.
 		if(newPosition > (buffer.get2().getRawValue())) {
 			// resize_1040 is passed the tagged text length, not the new end position.
-			Buffer.resize_1040(buffer,((length << 1) | (1L & 1L)));
+			Buffer.resize_1040(buffer,((length << 1) | 1L));
 		}
 		// This must follow the resize, because the byte storage is read through get0() only here.
 		// Source offset 1L is tagged zero, so the copy starts at the first byte of text.
-		ocaml.stdlib.String.blit_1034(text,1L,buffer.get0(),buffer.get1().getRawValue(),((length << 1) | (1L & 1L)));
+		ocaml.stdlib.String.blit_1034(text,1L,buffer.get0(),buffer.get1().getRawValue(),((length << 1) | 1L));
 		// The position advances only after the blit, so a failing blit leaves it unchanged.
 		buffer.set1(Value.createFromRawLong(newPosition));
 		return;
