@@ -30,10 +30,10 @@ public final class JavaShort implements SydaZoModule {
 	private final static ThreadLocal CONSTANTS;
 
 	static {
-		// INT32_0000000A is assigned only between these two calls. This block runs before the
+		// DEFAULT_RADIX is assigned only between these two calls. This block runs before the
 		// closures are built, so parse_short and value_of_string always see it set.
 		AbstractNativeRunner.sharedConstantsBegin();
-		INT32_0000000A = Value.createInt32(10);
+		DEFAULT_RADIX = Value.createInt32(10);
 		AbstractNativeRunner.sharedConstantsEnd();
 		CONSTANTS = ThreadLocalFactory.constantsStorage(JavaShort.class);
 	}
@@ -211,14 +211,14 @@ public final class JavaShort implements SydaZoModule {
 		// The radix test is by reference against Value.ZERO; any other value is read as a block
 		// whose field 0 holds the radix. Input that does not fit a short in that radix throws
 		// NumberFormatException, e.g. "8000" in radix 16 is 32768.
-		final int r = Short.parseShort(s, (radix == Value.ZERO) ? INT32_0000000A.asInt32() : radix.get0()
+		final int r = Short.parseShort(s, (radix == Value.ZERO) ? DEFAULT_RADIX.asInt32() : radix.get0()
 				.asInt32());
 		// Re-tags the parsed short: -12 becomes -23.
 		return (((long) r) << 1) | 1L;
 	}
 
 	// default radix (10) used when no radix is given
-	public final static Value INT32_0000000A;
+	public final static Value DEFAULT_RADIX;
 
 	// radix is passed on unchanged so the reference test against Value.ZERO still applies.
 	public static Value parse_short_1037(final Value radix, final Value value1) throws FailException {
@@ -244,7 +244,7 @@ public final class JavaShort implements SydaZoModule {
 	public static Short value_of_string_1044(final Value radix, final String s)
 			throws FailException {
 		// Same radix rule as parse_short, but returns a boxed Short rather than a tagged long.
-		return Short.valueOf(s, (radix == Value.ZERO) ? INT32_0000000A.asInt32() : radix.get0().asInt32());
+		return Short.valueOf(s, (radix == Value.ZERO) ? DEFAULT_RADIX.asInt32() : radix.get0().asInt32());
 	}
 
 	public static Value value_of_string_1044(final Value radix, final Value value1)
