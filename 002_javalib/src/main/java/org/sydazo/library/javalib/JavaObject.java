@@ -592,20 +592,20 @@ public final class JavaObject implements SydaZoModule {
       if (cause.getCause() instanceof LinkageError) {
         return (LinkageError)cause.getCause();
       }
-      LinkageError erro = new IncompatibleClassChangeError(cause.getMessage());
+      LinkageError error = new IncompatibleClassChangeError(cause.getMessage());
       if (cause instanceof IllegalAccessException) {
-        erro = new IllegalAccessError(cause.getMessage());
+        error = new IllegalAccessError(cause.getMessage());
       }
       if (cause instanceof NoSuchMethodException) {
-        erro = new NoSuchMethodError(cause.getMessage());
+        error = new NoSuchMethodError(cause.getMessage());
       }
       if (cause instanceof NoSuchFieldException) {
-        erro = new NoSuchFieldError(cause.getMessage());
+        error = new NoSuchFieldError(cause.getMessage());
       }
       // Prefers the inner cause when there is one, else the reflective exception itself, so the
       // trace keeps the underlying failure.
-      erro.initCause(cause.getCause() != null ? cause.getCause() : cause);
-      return erro;
+      error.initCause(cause.getCause() != null ? cause.getCause() : cause);
+      return error;
     }
 
     @SuppressWarnings("unchecked")
