@@ -33,13 +33,13 @@ public final class JavaLongArray implements SydaZoModule {
 
 	// INT32 zero starts the length sum and the write position in concat. INT64 zero is the initial
 	// fill for to_ocaml.
-	public static final Value INT32_00000000;
-	public static final Value INT64_0000000000000000;
+	public static final Value INT32_ZERO;
+	public static final Value INT64_ZERO;
 
 	static {
 		AbstractNativeRunner.sharedConstantsBegin();
-		INT32_00000000 = Value.createInt32(0);
-		INT64_0000000000000000 = Value.createInt64(0L);
+		INT32_ZERO = Value.createInt32(0);
+		INT64_ZERO = Value.createInt64(0L);
 		AbstractNativeRunner.sharedConstantsEnd();
 	}
 
@@ -215,11 +215,11 @@ public final class JavaLongArray implements SydaZoModule {
 	// give len 5; the first is copied to 0..1 and the position moves to 2; the second goes to 2..4
 	// and the position ends at 5. An empty list gives an empty array and copies nothing.
 	public static long[] concat_1027_2(final Value l) throws FailException {
-		final int len = List.fold_left_1073(JavaLongArray.SUM_LENGTH_CLOSURE, JavaLongArray.INT32_00000000, l).asInt32();
+		final int len = List.fold_left_1073(JavaLongArray.SUM_LENGTH_CLOSURE, JavaLongArray.INT32_ZERO, l).asInt32();
 		final long[] x = JavaLongArray.make_1010(len);
 		// One-field block holding the write position, starting at 0. It is shared by every call of
 		// the chunk closure, so the position carries over from chunk to chunk.
-		final Value ref = Value.createBlock(0, JavaLongArray.INT32_00000000);
+		final Value ref = Value.createBlock(0, JavaLongArray.INT32_ZERO);
 		// Four-slot closure. fun_1127 reads the target array from slot 2 and the position block
 		// from slot 3, so these two set calls must match that layout.
 		final Value closure = Value.createClosure(4).setClosure(JavaLongArray.handleAppendChunk());
@@ -415,7 +415,7 @@ public final class JavaLongArray implements SydaZoModule {
 	// starts filled with the shared boxed zero, and every slot is then overwritten with a fresh
 	// boxed value. Each index is tagged and shifted back, so caml_array_set_addr receives plain i.
 	public static Value to_ocaml_1108(final long[] param0) throws FailException {
-		final Value other_x = Array.caml_make_vect(Value.createFromRawLong((long) param0.length << 1 | 1L), JavaLongArray.INT64_0000000000000000);
+		final Value other_x = Array.caml_make_vect(Value.createFromRawLong((long) param0.length << 1 | 1L), JavaLongArray.INT64_ZERO);
 		for (int i = 0, l = param0.length; i < l; ++i) {
 			NativeUtils.caml_array_set_addr(other_x, ((long) i << 1 | 1L) >> 1, Value.createInt64(param0[i]));
 		}

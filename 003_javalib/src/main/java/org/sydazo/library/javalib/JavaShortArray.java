@@ -88,13 +88,13 @@ public final class JavaShortArray implements SydaZoModule {
 	
 	// Boxed int32 zero. It is the starting total for concat's length fold and the starting write
 	// offset of its copy step.
-	public static final Value INT32_00000000;
+	public static final Value INT32_ZERO;
 	
 	static {
 		// Shared constants are created between these two markers, so any new shared constant
 		// belongs inside them.
 		AbstractNativeRunner.sharedConstantsBegin();
-		INT32_00000000 = Value.createInt32(0x00000000);
+		INT32_ZERO = Value.createInt32(0x00000000);
 		AbstractNativeRunner.sharedConstantsEnd();
 		CONSTANTS = ThreadLocalFactory.constantsStorage(JavaShortArray.class);
 		GLOBALS = ThreadLocalFactory.globalStorage("JavaShortArray");
@@ -261,10 +261,10 @@ public final class JavaShortArray implements SydaZoModule {
 	// Two passes: LENGTH_STEP_FN sums the chunk lengths, then the copy closure fills the array
 	// allocated at exactly that size. An empty list yields a zero-length array.
 	public static short[] concat_1027_2(Value seq) throws FailException {
-		short[] res = new short[List.fold_left_1073(LENGTH_STEP_FN, INT32_00000000, seq).asInt32()];
+		short[] res = new short[List.fold_left_1073(LENGTH_STEP_FN, INT32_ZERO, seq).asInt32()];
 		
 		// Single-field offset cell starting at 0, shared with the copy closure below.
-		Value acc = Value.createBlock(0x00000000, INT32_00000000);
+		Value acc = Value.createBlock(0x00000000, INT32_ZERO);
 		
 		// Four-slot closure laid out the way fun_1127 reads it: slot 2 holds the result array and
 		// slot 3 the offset cell.
