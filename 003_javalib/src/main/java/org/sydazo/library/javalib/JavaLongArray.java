@@ -107,19 +107,19 @@ public final class JavaLongArray implements SydaZoModule {
 		return (JavaLongArray$Global) GLOBALS.get();
 	}
 
-	public static Value fun_1127(final Value param0, final Value param1) throws FailException {
-		JavaLongArray.fun_1127((long[]) param0.asCustom(), param1);
+	public static Value fun_1127(final Value chunk, final Value closure) throws FailException {
+		JavaLongArray.fun_1127((long[]) chunk.asCustom(), closure);
 		return Value.UNIT;
 	}
 
-	// Copies one chunk into the target array held in slot 2 of ref, at the position stored in
+	// Copies one chunk into the target array held in slot 2 of closure, at the position stored in
 	// field 0 of the block in slot 3. The copy happens before the position advances. If arraycopy
 	// throws IndexOutOfBoundsException, nothing is copied and the position stays unchanged.
 	// Example: position 2 and a chunk of length 3 fill 2..4, and the position becomes 5.
-	public static void fun_1127(final long[] x, final Value ref) throws FailException {
+	public static void fun_1127(final long[] x, final Value closure) throws FailException {
 		final int length = x.length;
-		System.arraycopy(x, 0, (long[]) ref.get2().asCustom(), ref.get3().get0().asInt32(), length);
-		final Value pos = ref.get3();
+		System.arraycopy(x, 0, (long[]) closure.get2().asCustom(), closure.get3().get0().asInt32(), length);
+		final Value pos = closure.get3();
 		pos.set0(Value.createInt32(pos.get0().asInt32() + length));
 	}
 
@@ -132,18 +132,18 @@ public final class JavaLongArray implements SydaZoModule {
 		return a + x.length;
 	}
 
-	public static Value tl_1055(final Value accum, final Value start, final Value ref) throws FailException {
-		return JavaLongArray.tl_1055(accum, start.asInt32(), ref);
+	public static Value tl_1055(final Value accum, final Value start, final Value closure) throws FailException {
+		return JavaLongArray.tl_1055(accum, start.asInt32(), closure);
 	}
 
 	// Prepends elements from index start down to 0, so the finished list keeps array order and
 	// needs no reversal. Example: for [7; 8; 9] with start 2, the list grows 9::[], then 8::9::[],
-	// then 7::8::9::[]. With start -1 (an empty array) accum comes back unchanged. Slot 3 of ref
+	// then 7::8::9::[]. With start -1 (an empty array) accum comes back unchanged. Slot 3 of closure
 	// must hold the long[]; it is read again on every step. Each element is read and boxed at
 	// build time, so later writes to the array do not show in the list.
-	public static Value tl_1055(Value accum, int start, final Value ref) throws FailException {
+	public static Value tl_1055(Value accum, int start, final Value closure) throws FailException {
 		while (start >= 0) {
-			final Value newAccum = Value.createBlock(0, Value.createInt64(((long[]) ref.get3().asCustom())[start]),
+			final Value newAccum = Value.createBlock(0, Value.createInt64(((long[]) closure.get3().asCustom())[start]),
 					accum);
 			accum = newAccum;
 			--start;
@@ -191,8 +191,8 @@ public final class JavaLongArray implements SydaZoModule {
 		return x;
 	}
 
-	public static Value append_1021(final Value param0, final Value param1) throws FailException {
-		return Value.createInstance(JavaLongArray.append_1021((long[]) param0.asCustom(), (long[]) param1.asCustom()));
+	public static Value append_1021(final Value x0, final Value x1) throws FailException {
+		return Value.createInstance(JavaLongArray.append_1021((long[]) x0.asCustom(), (long[]) x1.asCustom()));
 	}
 
 	// The result is a fresh array and both inputs are untouched. The second copy length, len -
@@ -229,8 +229,8 @@ public final class JavaLongArray implements SydaZoModule {
 		return x;
 	}
 
-	public static Value sub_1036(final Value param0, final Value param1, final Value param2) throws FailException {
-		return Value.createInstance(JavaLongArray.sub_1036((long[]) param0.asCustom(), param1.asInt32(), param2.asInt32()));
+	public static Value sub_1036(final Value x, final Value ofs, final Value len) throws FailException {
+		return Value.createInstance(JavaLongArray.sub_1036((long[]) x.asCustom(), ofs.asInt32(), len.asInt32()));
 	}
 
 	// Arrays.copyOfRange throws when ofs is negative or past the end, and throws
@@ -264,9 +264,9 @@ public final class JavaLongArray implements SydaZoModule {
 		Arrays.fill(x, ofs, ofs + len, val.asInt64());
 	}
 
-	public static Value blit_1047(final Value param0, final Value param1, final Value param2, final Value param3, final Value param4)
+	public static Value blit_1047(final Value src, final Value srcPos, final Value dst, final Value dstPos, final Value len)
 			throws FailException {
-		JavaLongArray.blit_1047((long[]) param0.asCustom(), param1.asInt32(), (long[]) param2.asCustom(), param3.asInt32(), param4.asInt32());
+		JavaLongArray.blit_1047((long[]) src.asCustom(), srcPos.asInt32(), (long[]) dst.asCustom(), dstPos.asInt32(), len.asInt32());
 		return Value.UNIT;
 	}
 
@@ -311,8 +311,8 @@ public final class JavaLongArray implements SydaZoModule {
 		return res;
 	}
 
-	public static Value iter_1067(final Value f, final Value param0) throws FailException {
-		JavaLongArray.iter_1067(f, (long[]) param0.asCustom());
+	public static Value iter_1067(final Value f, final Value a) throws FailException {
+		JavaLongArray.iter_1067(f, (long[]) a.asCustom());
 		return Value.UNIT;
 	}
 
@@ -324,22 +324,22 @@ public final class JavaLongArray implements SydaZoModule {
 		}
 	}
 
-	public static Value map_1072(final Value f, final Value param0) throws FailException {
-		return Value.createInstance(JavaLongArray.map_1072(f, (long[]) param0.asCustom()));
+	public static Value map_1072(final Value f, final Value a) throws FailException {
+		return Value.createInstance(JavaLongArray.map_1072(f, (long[]) a.asCustom()));
 	}
 
-	// The result is a fresh array. f is applied in ascending index order and param0 is not
+	// The result is a fresh array. f is applied in ascending index order and a is not
 	// modified.
-	public static long[] map_1072(final Value f, final long[] param0) throws FailException {
-		final long[] r = JavaLongArray.make_1010(param0.length);
-		for (int i = 0, l = param0.length; i < l; ++i) {
-			r[i] = NativeApply.apply(f, Value.createInt64(param0[i])).asInt64();
+	public static long[] map_1072(final Value f, final long[] a) throws FailException {
+		final long[] r = JavaLongArray.make_1010(a.length);
+		for (int i = 0, l = a.length; i < l; ++i) {
+			r[i] = NativeApply.apply(f, Value.createInt64(a[i])).asInt64();
 		}
 		return r;
 	}
 
-	public static Value iteri_1078(final Value f, final Value param0) throws FailException {
-		JavaLongArray.iteri_1078(f, (long[]) param0.asCustom());
+	public static Value iteri_1078(final Value f, final Value a) throws FailException {
+		JavaLongArray.iteri_1078(f, (long[]) a.asCustom());
 		return Value.UNIT;
 	}
 
@@ -350,49 +350,49 @@ public final class JavaLongArray implements SydaZoModule {
 		}
 	}
 
-	public static Value mapi_1083(final Value f, final Value param0) throws FailException {
-		return Value.createInstance(JavaLongArray.mapi_1083(f, (long[]) param0.asCustom()));
+	public static Value mapi_1083(final Value f, final Value a) throws FailException {
+		return Value.createInstance(JavaLongArray.mapi_1083(f, (long[]) a.asCustom()));
 	}
 
-	public static long[] mapi_1083(final Value f, final long[] param0) throws FailException {
-		final long[] r = JavaLongArray.make_1010(param0.length);
-		for (int i = 0, l = param0.length; i < l; ++i) {
-			r[i] = NativeApply.apply(f, Value.createInt32(i), Value.createInt64(param0[i])).asInt64();
+	public static long[] mapi_1083(final Value f, final long[] a) throws FailException {
+		final long[] r = JavaLongArray.make_1010(a.length);
+		for (int i = 0, l = a.length; i < l; ++i) {
+			r[i] = NativeApply.apply(f, Value.createInt32(i), Value.createInt64(a[i])).asInt64();
 		}
 		return r;
 	}
 
-	public static Value fold_left_1089(final Value f, final Value acc, final Value param0) throws FailException {
-		return JavaLongArray.fold_left_1089(f, acc, (long[]) param0.asCustom());
+	public static Value fold_left_1089(final Value f, final Value acc, final Value a) throws FailException {
+		return JavaLongArray.fold_left_1089(f, acc, (long[]) a.asCustom());
 	}
 
 	// The accumulator is threaded from index 0 upward. An empty array returns acc as given.
-	public static Value fold_left_1089(final Value f, Value acc, final long[] param0) throws FailException {
-		for (int i = 0, l = param0.length; i < l; ++i) {
-			acc = NativeApply.apply(f, acc, Value.createInt64(param0[i]));
+	public static Value fold_left_1089(final Value f, Value acc, final long[] a) throws FailException {
+		for (int i = 0, l = a.length; i < l; ++i) {
+			acc = NativeApply.apply(f, acc, Value.createInt64(a[i]));
 		}
 		return acc;
 	}
 
-	public static Value fold_right_1096(final Value f, final Value param0, final Value acc) throws FailException {
-		return JavaLongArray.fold_right_1096(f, (long[]) param0.asCustom(), acc);
+	public static Value fold_right_1096(final Value f, final Value a, final Value acc) throws FailException {
+		return JavaLongArray.fold_right_1096(f, (long[]) a.asCustom(), acc);
 	}
 
 	// Runs from the last index down, and f receives the element first and the accumulator second.
 	// Example: for [1; 2] the result is f 1 (f 2 acc).
-	public static Value fold_right_1096(final Value f, final long[] param0, Value acc) throws FailException {
-		for (int i = param0.length - 1; i >= 0; --i) {
-			acc = NativeApply.apply(f, Value.createInt64(param0[i]), acc);
+	public static Value fold_right_1096(final Value f, final long[] a, Value acc) throws FailException {
+		for (int i = a.length - 1; i >= 0; --i) {
+			acc = NativeApply.apply(f, Value.createInt64(a[i]), acc);
 		}
 		return acc;
 	}
 
-	public static Value of_ocaml_1102(final Value param0) throws FailException {
-		return Value.createInstance(JavaLongArray.of_ocaml_1102_2(param0));
+	public static Value of_ocaml_1102(final Value x) throws FailException {
+		return Value.createInstance(JavaLongArray.of_ocaml_1102_2(x));
 	}
 
-	public static long[] of_ocaml_1102_2(final Value param0) throws FailException {
-		final long len = param0.arrayLength();
+	public static long[] of_ocaml_1102_2(final Value x) throws FailException {
+		final long len = x.arrayLength();
 		if (len > 2147483647L) {
 			final Value value = Pervasives.invalid_arg_1005(((JavaLongArray$Constants) JavaLongArray.CONSTANTS.get()).constant_1);
 			return (long[]) value.asCustom();
@@ -402,22 +402,22 @@ public final class JavaLongArray implements SydaZoModule {
 		// Integer.MAX_VALUE go to invalid_arg with the constant_1 message before any allocation.
 		final long[] other_x = JavaLongArray.make_1010((int) ((len << 1 | 1L) >> 1));
 		for (int i = 0, l = other_x.length; i < l; ++i) {
-			other_x[i] = NativeUtils.caml_array_get_addr(param0, ((long) i << 1 | 1L) >> 1).asInt64();
+			other_x[i] = NativeUtils.caml_array_get_addr(x, ((long) i << 1 | 1L) >> 1).asInt64();
 		}
 		return other_x;
 	}
 
-	public static Value to_ocaml_1108(final Value param0) throws FailException {
-		return JavaLongArray.to_ocaml_1108((long[]) param0.asCustom());
+	public static Value to_ocaml_1108(final Value x) throws FailException {
+		return JavaLongArray.to_ocaml_1108((long[]) x.asCustom());
 	}
 
 	// The length is passed tagged as n << 1 | 1 (3 becomes 7; an empty array gives 1). The array
 	// starts filled with the shared boxed zero, and every slot is then overwritten with a fresh
 	// boxed value. Each index is tagged and shifted back, so caml_array_set_addr receives plain i.
-	public static Value to_ocaml_1108(final long[] param0) throws FailException {
-		final Value other_x = Array.caml_make_vect(Value.createFromRawLong((long) param0.length << 1 | 1L), JavaLongArray.INT64_ZERO);
-		for (int i = 0, l = param0.length; i < l; ++i) {
-			NativeUtils.caml_array_set_addr(other_x, ((long) i << 1 | 1L) >> 1, Value.createInt64(param0[i]));
+	public static Value to_ocaml_1108(final long[] x) throws FailException {
+		final Value other_x = Array.caml_make_vect(Value.createFromRawLong((long) x.length << 1 | 1L), JavaLongArray.INT64_ZERO);
+		for (int i = 0, l = x.length; i < l; ++i) {
+			NativeUtils.caml_array_set_addr(other_x, ((long) i << 1 | 1L) >> 1, Value.createInt64(x[i]));
 		}
 		return other_x;
 	}

@@ -136,17 +136,17 @@ public final class JavaShortArray implements SydaZoModule {
 		return (JavaShortArray$Global) GLOBALS.get();
 	}
 	
-	// Copy step of concat. step is the chunk being copied; array is the closure built in
+	// Copy step of concat. chunk is the array being copied; closure is the one built in
 	// concat_1027_2, with the target instance in slot 2 and the offset cell in slot 3. It returns
 	// UNIT to fit the Value-returning handle type.
-	public static Value fun_1127(Value step, Value array) throws FailException {
-		short[] elements = (short[]) step.asCustom();
-		fun_1127(elements, array);
+	public static Value fun_1127(Value chunk, Value closure) throws FailException {
+		short[] elements = (short[]) chunk.asCustom();
+		fun_1127(elements, closure);
 		return Value.UNIT;
 	}
 	
 	// Copies one chunk into the target array held by the closure and advances the write offset.
-	public static void fun_1127(short[] elements, Value array) throws FailException {		
+	public static void fun_1127(short[] elements, Value closure) throws FailException {		
 		// The offset is read before the copy and advanced after it. Chunks of lengths 2 then 3
 		// land at offsets 0 and 2 and leave the cell at 5. An empty chunk copies nothing and
 		// leaves the offset as it is.
@@ -154,12 +154,12 @@ public final class JavaShortArray implements SydaZoModule {
 		
 		System.arraycopy(
 				elements, 0,
-				(short[]) array.get2().asCustom(), array.get3().get0().asInt32(), 
+				(short[]) closure.get2().asCustom(), closure.get3().get0().asInt32(), 
 				elementsLength);
 		
 		// The offset sits in a mutable block so that successive calls share it. Each concat builds
 		// its own cell, so it never needs resetting.
-		Value index = array.get3();
+		Value index = closure.get3();
 		index.set0(Value.createInt32(index.get0().asInt32() + elementsLength));
 	}
 	
@@ -176,19 +176,19 @@ public final class JavaShortArray implements SydaZoModule {
 	}
 	
 	// Entry form of the to_list worker; the index arrives boxed.
-	public static Value tl_1055(Value acc, Value index, Value array) throws FailException {
-		return tl_1055(acc, index.asInt32(), array);
+	public static Value tl_1055(Value acc, Value index, Value closure) throws FailException {
+		return tl_1055(acc, index.asInt32(), closure);
 	}
 	
 	// Builds the list from the last element down to the first.
-	public static Value tl_1055(Value acc, int index, Value array) throws FailException {
+	public static Value tl_1055(Value acc, int index, Value closure) throws FailException {
 		short[] values;
 		
-		// array is the closure from to_list_1053, whose slot 3 holds the short[] instance. Consing
+		// closure is the one built by to_list_1053, whose slot 3 holds the short[] instance. Consing
 		// from the top index down means the list needs no reversal: [5, 7] gives cons(7, []) then
 		// cons(5, [7]). A starting index of -1 returns acc unchanged.
 		while (index >= 0x00000000) {
-			values = (short[]) array.get3().asCustom();
+			values = (short[]) closure.get3().asCustom();
 			// A cons cell is a tag-0 block of head then tail, and the head is the tagged short.
 			acc = Value.createBlock(0x00000000, Value.createFromRawLong((((long) values[index]) << 1L) | 1L), acc);
 			index -= 0x00000001;
@@ -327,10 +327,10 @@ public final class JavaShortArray implements SydaZoModule {
 	
 	// Puts the array in slot 3 of a four-slot closure, where tl_1055 reads it.
 	public static Value to_list_1053(short[] a1) throws FailException {
-		Value visit = Value.createClosure(4).setClosure(handleToListAux(), 2);
-		visit.set3(Value.createInstance(a1));
+		Value closure = Value.createClosure(4).setClosure(handleToListAux(), 2);
+		closure.set3(Value.createInstance(a1));
 		// For an empty array this starts at -1 and yields the empty list.
-		return tl_1055(Value.ZERO, a1.length - 1, visit);
+		return tl_1055(Value.ZERO, a1.length - 1, closure);
 	}
 	
 	public static Value of_list_1058(Value list) throws FailException {
