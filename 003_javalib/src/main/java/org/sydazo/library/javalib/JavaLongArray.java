@@ -143,9 +143,7 @@ public final class JavaLongArray implements SydaZoModule {
 	// build time, so later writes to the array do not show in the list.
 	public static Value tl_1055(Value accum, int start, final Value closure) throws FailException {
 		while (start >= 0) {
-			final Value newAccum = Value.createBlock(0, Value.createInt64(((long[]) closure.get3().asCustom())[start]),
-					accum);
-			accum = newAccum;
+			accum = Value.createBlock(0, Value.createInt64(((long[]) closure.get3().asCustom())[start]), accum);
 			--start;
 		}
 		return accum;
@@ -301,8 +299,7 @@ public final class JavaLongArray implements SydaZoModule {
 		// invalid_arg with the constant_0 message. The starting count of 1 passed above is the
 		// tagged form of 0 under the 2n + 1 encoding.
 		if (len > 4294967295L) {
-			final Value value = Pervasives.invalid_arg_1005(((JavaLongArray$Constants) JavaLongArray.CONSTANTS.get()).constant_0);
-			return (long[]) value.asCustom();
+			return (long[]) Pervasives.invalid_arg_1005(((JavaLongArray$Constants) JavaLongArray.CONSTANTS.get()).constant_0).asCustom();
 		}
 		// Untag with one right shift: a 3-element list gives 7, and 7 >> 1 = 3.
 		final int res_len = (int) (len >> 1);
@@ -394,8 +391,7 @@ public final class JavaLongArray implements SydaZoModule {
 	public static long[] of_ocaml_1102_2(final Value x) throws FailException {
 		final long len = x.arrayLength();
 		if (len > 2147483647L) {
-			final Value value = Pervasives.invalid_arg_1005(((JavaLongArray$Constants) JavaLongArray.CONSTANTS.get()).constant_1);
-			return (long[]) value.asCustom();
+			return (long[]) Pervasives.invalid_arg_1005(((JavaLongArray$Constants) JavaLongArray.CONSTANTS.get()).constant_1).asCustom();
 		}
 		// Tagging then untagging returns len itself: 3 becomes 7, then 3. The index expression
 		// below does the same, so caml_array_get_addr receives the plain index i. Lengths above
@@ -439,64 +435,63 @@ public final class JavaLongArray implements SydaZoModule {
 	public static Value entry() throws FailException {
 		final JavaLongArray$Global global = new JavaLongArray$Global();
 		AbstractNativeRunner.setGlobal("JavaLongArray", global);
-		final JavaLongArray$Global local_module = global;
 		AbstractNativeRunner.initGlobalBegin(0);
-		local_module.field_0 = JavaLongArray.MAKE_CLOSURE;
+		global.field_0 = JavaLongArray.MAKE_CLOSURE;
 		AbstractNativeRunner.initGlobalEnd();
 		AbstractNativeRunner.initGlobalBegin(1);
-		local_module.field_1 = JavaLongArray.INIT_CLOSURE;
+		global.field_1 = JavaLongArray.INIT_CLOSURE;
 		AbstractNativeRunner.initGlobalEnd();
 		AbstractNativeRunner.initGlobalBegin(2);
-		local_module.field_2 = JavaLongArray.APPEND_CLOSURE;
+		global.field_2 = JavaLongArray.APPEND_CLOSURE;
 		AbstractNativeRunner.initGlobalEnd();
 		AbstractNativeRunner.initGlobalBegin(3);
-		local_module.field_3 = JavaLongArray.CONCAT_CLOSURE;
+		global.field_3 = JavaLongArray.CONCAT_CLOSURE;
 		AbstractNativeRunner.initGlobalEnd();
 		AbstractNativeRunner.initGlobalBegin(4);
-		local_module.field_4 = JavaLongArray.SUB_CLOSURE;
+		global.field_4 = JavaLongArray.SUB_CLOSURE;
 		AbstractNativeRunner.initGlobalEnd();
 		AbstractNativeRunner.initGlobalBegin(5);
-		local_module.field_5 = JavaLongArray.COPY_CLOSURE;
+		global.field_5 = JavaLongArray.COPY_CLOSURE;
 		AbstractNativeRunner.initGlobalEnd();
 		AbstractNativeRunner.initGlobalBegin(6);
-		local_module.field_6 = JavaLongArray.FILL_CLOSURE;
+		global.field_6 = JavaLongArray.FILL_CLOSURE;
 		AbstractNativeRunner.initGlobalEnd();
 		AbstractNativeRunner.initGlobalBegin(7);
-		local_module.field_7 = JavaLongArray.BLIT_CLOSURE;
+		global.field_7 = JavaLongArray.BLIT_CLOSURE;
 		AbstractNativeRunner.initGlobalEnd();
 		AbstractNativeRunner.initGlobalBegin(8);
-		local_module.field_8 = JavaLongArray.TO_LIST_CLOSURE;
+		global.field_8 = JavaLongArray.TO_LIST_CLOSURE;
 		AbstractNativeRunner.initGlobalEnd();
 		AbstractNativeRunner.initGlobalBegin(9);
-		local_module.field_9 = JavaLongArray.OF_LIST_CLOSURE;
+		global.field_9 = JavaLongArray.OF_LIST_CLOSURE;
 		AbstractNativeRunner.initGlobalEnd();
 		AbstractNativeRunner.initGlobalBegin(10);
-		local_module.field_10 = JavaLongArray.ITER_CLOSURE;
+		global.field_10 = JavaLongArray.ITER_CLOSURE;
 		AbstractNativeRunner.initGlobalEnd();
 		AbstractNativeRunner.initGlobalBegin(11);
-		local_module.field_11 = JavaLongArray.MAP_CLOSURE;
+		global.field_11 = JavaLongArray.MAP_CLOSURE;
 		AbstractNativeRunner.initGlobalEnd();
 		AbstractNativeRunner.initGlobalBegin(12);
-		local_module.field_12 = JavaLongArray.ITERI_CLOSURE;
+		global.field_12 = JavaLongArray.ITERI_CLOSURE;
 		AbstractNativeRunner.initGlobalEnd();
 		AbstractNativeRunner.initGlobalBegin(13);
-		local_module.field_13 = JavaLongArray.MAPI_CLOSURE;
+		global.field_13 = JavaLongArray.MAPI_CLOSURE;
 		AbstractNativeRunner.initGlobalEnd();
 		AbstractNativeRunner.initGlobalBegin(14);
-		local_module.field_14 = JavaLongArray.FOLD_LEFT_CLOSURE;
+		global.field_14 = JavaLongArray.FOLD_LEFT_CLOSURE;
 		AbstractNativeRunner.initGlobalEnd();
 		AbstractNativeRunner.initGlobalBegin(15);
-		local_module.field_15 = JavaLongArray.FOLD_RIGHT_CLOSURE;
+		global.field_15 = JavaLongArray.FOLD_RIGHT_CLOSURE;
 		AbstractNativeRunner.initGlobalEnd();
 		AbstractNativeRunner.initGlobalBegin(16);
-		local_module.field_16 = JavaLongArray.OF_OCAML_CLOSURE;
+		global.field_16 = JavaLongArray.OF_OCAML_CLOSURE;
 		AbstractNativeRunner.initGlobalEnd();
 		AbstractNativeRunner.initGlobalBegin(17);
-		local_module.field_17 = JavaLongArray.TO_OCAML_CLOSURE;
+		global.field_17 = JavaLongArray.TO_OCAML_CLOSURE;
 		AbstractNativeRunner.initGlobalEnd();
-		local_module.field_18 = null;
+		global.field_18 = null;
 		AbstractNativeRunner.initGlobalBegin(19);
-		local_module.field_19 = JavaLongArray.WRAP_CLOSURE;
+		global.field_19 = JavaLongArray.WRAP_CLOSURE;
 		AbstractNativeRunner.initGlobalEnd();
 		return Value.ZERO;
 	}

@@ -416,7 +416,6 @@ public final class JavaShortArray$Global extends GlobalValue {
 		case 0x00000011:
 			return field_17.asDouble();
 		case 0x00000012:
-			Object ref = field_18;
 			return 0.0d;
 		case 0x00000013:
 			return field_19.asDouble();
@@ -467,7 +466,6 @@ public final class JavaShortArray$Global extends GlobalValue {
 		case 0x00000011:
 			return field_17.asDouble();
 		case 0x00000012:
-			Object ref = field_18;
 			return 0.0d;
 		case 0x00000013:
 			return field_19.asDouble();
@@ -723,7 +721,6 @@ public final class JavaShortArray$Global extends GlobalValue {
 		case 0x00000011:
 			return field_17.asDouble();
 		case 0x00000012:
-			Object ref = field_18;
 			return 0.0d;
 		case 0x00000013:
 			return field_19.asDouble();
@@ -771,7 +768,6 @@ public final class JavaShortArray$Global extends GlobalValue {
 		case 0x00000011:
 			return field_17.asDouble();
 		case 0x00000012:
-			Object ref = field_18;
 			return 0.0d;
 		case 0x00000013:
 			return field_19.asDouble();
@@ -1024,7 +1020,6 @@ public final class JavaShortArray$Global extends GlobalValue {
 		case 0x00000011:
 			return field_17.getRawValue();
 		case 0x00000012:
-			Object ref = field_18;
 			return 1L;
 		case 0x00000013:
 			return field_19.getRawValue();
@@ -1075,7 +1070,6 @@ public final class JavaShortArray$Global extends GlobalValue {
 		case 0x00000011:
 			return field_17.getRawValue();
 		case 0x00000012:
-			Object ref = field_18;
 			return 1L;
 		case 0x00000013:
 			return field_19.getRawValue();
@@ -1363,7 +1357,6 @@ public final class JavaShortArray$Global extends GlobalValue {
 		values[index + 15] = field_15.asDouble();
 		values[index + 16] = field_16.asDouble();
 		values[index + 17] = field_17.asDouble();
-		Object ref = field_18;
 		values[index + 18] = 0.0d;
 		values[index + 19] = field_19.asDouble();
 	}
@@ -1390,7 +1383,6 @@ public final class JavaShortArray$Global extends GlobalValue {
 		values[index + 15] = field_15.getRawValue();
 		values[index + 16] = field_16.getRawValue();
 		values[index + 17] = field_17.getRawValue();
-		Object ref = field_18;
 		values[index + 18] = 1L;
 		values[index + 19] = field_19.getRawValue();
 	}

@@ -140,8 +140,7 @@ public final class JavaShortArray implements SydaZoModule {
 	// concat_1027_2, with the target instance in slot 2 and the offset cell in slot 3. It returns
 	// UNIT to fit the Value-returning handle type.
 	public static Value fun_1127(Value chunk, Value closure) throws FailException {
-		short[] elements = (short[]) chunk.asCustom();
-		fun_1127(elements, closure);
+		fun_1127((short[]) chunk.asCustom(), closure);
 		return Value.UNIT;
 	}
 	
@@ -570,7 +569,6 @@ public final class JavaShortArray implements SydaZoModule {
 	// the short[] one. A failure is cached as well, so later calls rethrow the same error instead
 	// of looking up again.
 	private static MethodHandle handleWrap() {
-		Object value;
 		Linkage link = Linkage.cells.get(0x00000000);
 		if (link == null) {
 			try {
@@ -586,8 +584,7 @@ public final class JavaShortArray implements SydaZoModule {
 				link = Linkage.keep(0x00000000, null, ev);
 			}
 		}
-		value = link.get();
-		return (MethodHandle) value;
+		return (MethodHandle) link.get();
 	}
 	
 	// Every entry point takes and returns Value. That is why the entries wrapping void workers
@@ -598,7 +595,6 @@ public final class JavaShortArray implements SydaZoModule {
 	}
 	
 	private static MethodHandle handleToOcaml() {
-		Object value;
 		Linkage link = Linkage.cells.get(0x00000001);
 		if (link == null) {
 			try {
@@ -612,12 +608,10 @@ public final class JavaShortArray implements SydaZoModule {
 				link = Linkage.keep(0x00000001, null, ev);
 			}
 		}
-		value = link.get();
-		return (MethodHandle) value;
+		return (MethodHandle) link.get();
 	}
 	
 	private static MethodHandle handleOfOcaml() {
-		Object value;
 		Linkage link = Linkage.cells.get(0x00000002);
 		if (link == null) {
 			try {
@@ -631,12 +625,10 @@ public final class JavaShortArray implements SydaZoModule {
 				link = Linkage.keep(0x00000002, null, ev);
 			}
 		}
-		value = link.get();
-		return (MethodHandle) value;
+		return (MethodHandle) link.get();
 	}
 	
 	private static MethodHandle handleFoldRight() {
-		Object value;
 		Linkage link = Linkage.cells.get(0x00000003);
 		if (link == null) {
 			try {
@@ -650,8 +642,7 @@ public final class JavaShortArray implements SydaZoModule {
 				link = Linkage.keep(0x00000003, null, ev);
 			}
 		}
-		value = link.get();
-		return (MethodHandle) value;
+		return (MethodHandle) link.get();
 	}
 	
 	private static MethodType ternaryType() {
@@ -660,7 +651,6 @@ public final class JavaShortArray implements SydaZoModule {
 	}
 	
 	private static MethodHandle handleFoldLeft() {
-		Object value;
 		Linkage link = Linkage.cells.get(0x00000004);
 		if (link == null) {
 			try {
@@ -674,12 +664,10 @@ public final class JavaShortArray implements SydaZoModule {
 				link = Linkage.keep(0x00000004, null, ev);
 			}
 		}
-		value = link.get();
-		return (MethodHandle) value;
+		return (MethodHandle) link.get();
 	}
 	
 	private static MethodHandle handleMapi() {
-		Object value;
 		Linkage link = Linkage.cells.get(0x00000005);
 		if (link == null) {
 			try {
@@ -693,8 +681,7 @@ public final class JavaShortArray implements SydaZoModule {
 				link = Linkage.keep(0x00000005, null, ev);
 			}
 		}
-		value = link.get();
-		return (MethodHandle) value;
+		return (MethodHandle) link.get();
 	}
 	
 	private static MethodType binaryType() {
@@ -703,7 +690,6 @@ public final class JavaShortArray implements SydaZoModule {
 	}
 	
 	private static MethodHandle handleIteri() {
-		Object value;
 		Linkage link = Linkage.cells.get(0x00000006);
 		if (link == null) {
 			try {
@@ -717,12 +703,10 @@ public final class JavaShortArray implements SydaZoModule {
 				link = Linkage.keep(0x00000006, null, ev);
 			}
 		}
-		value = link.get();
-		return (MethodHandle) value;
+		return (MethodHandle) link.get();
 	}
 	
 	private static MethodHandle handleMap() {
-		Object value;
 		Linkage link = Linkage.cells.get(0x00000007);
 		if (link == null) {
 			try {
@@ -736,12 +720,10 @@ public final class JavaShortArray implements SydaZoModule {
 				link = Linkage.keep(0x00000007, null, ev);
 			}
 		}
-		value = link.get();
-		return (MethodHandle) value;
+		return (MethodHandle) link.get();
 	}
 	
 	private static MethodHandle handleIter() {
-		Object value;
 		Linkage link = Linkage.cells.get(0x00000008);
 		if (link == null) {
 			try {
@@ -755,12 +737,10 @@ public final class JavaShortArray implements SydaZoModule {
 				link = Linkage.keep(0x00000008, null, ev);
 			}
 		}
-		value = link.get();
-		return (MethodHandle) value;
+		return (MethodHandle) link.get();
 	}
 	
 	private static MethodHandle handleOfList() {
-		Object value;
 		Linkage link = Linkage.cells.get(0x00000009);
 		if (link == null) {
 			try {
@@ -774,12 +754,10 @@ public final class JavaShortArray implements SydaZoModule {
 				link = Linkage.keep(0x00000009, null, ev);
 			}
 		}
-		value = link.get();
-		return (MethodHandle) value;
+		return (MethodHandle) link.get();
 	}
 	
 	private static MethodHandle handleToList() {
-		Object value;
 		Linkage link = Linkage.cells.get(0x0000000a);
 		if (link == null) {
 			try {
@@ -793,12 +771,10 @@ public final class JavaShortArray implements SydaZoModule {
 				link = Linkage.keep(0x0000000a, null, ev);
 			}
 		}
-		value = link.get();
-		return (MethodHandle) value;
+		return (MethodHandle) link.get();
 	}
 	
 	private static MethodHandle handleBlit() {
-		Object value;
 		Linkage link = Linkage.cells.get(0x0000000b);
 		if (link == null) {
 			try {
@@ -812,8 +788,7 @@ public final class JavaShortArray implements SydaZoModule {
 				link = Linkage.keep(0x0000000b, null, ev);
 			}
 		}
-		value = link.get();
-		return (MethodHandle) value;
+		return (MethodHandle) link.get();
 	}
 	
 	private static MethodType quinaryType() {
@@ -822,7 +797,6 @@ public final class JavaShortArray implements SydaZoModule {
 	}
 	
 	private static MethodHandle handleFill() {
-		Object value;
 		Linkage link = Linkage.cells.get(0x0000000c);
 		if (link == null) {
 			try {
@@ -836,8 +810,7 @@ public final class JavaShortArray implements SydaZoModule {
 				link = Linkage.keep(0x0000000c, null, ev);
 			}
 		}
-		value = link.get();
-		return (MethodHandle) value;
+		return (MethodHandle) link.get();
 	}
 	
 	private static MethodType quaternaryType() {
@@ -846,7 +819,6 @@ public final class JavaShortArray implements SydaZoModule {
 	}
 	
 	private static MethodHandle handleCopy() {
-		Object value;
 		Linkage link = Linkage.cells.get(0x0000000d);
 		if (link == null) {
 			try {
@@ -860,12 +832,10 @@ public final class JavaShortArray implements SydaZoModule {
 				link = Linkage.keep(0x0000000d, null, ev);
 			}
 		}
-		value = link.get();
-		return (MethodHandle) value;
+		return (MethodHandle) link.get();
 	}
 	
 	private static MethodHandle handleSub() {
-		Object value;
 		Linkage link = Linkage.cells.get(0x0000000e);
 		if (link == null) {
 			try {
@@ -879,12 +849,10 @@ public final class JavaShortArray implements SydaZoModule {
 				link = Linkage.keep(0x0000000e, null, ev);
 			}
 		}
-		value = link.get();
-		return (MethodHandle) value;
+		return (MethodHandle) link.get();
 	}
 	
 	private static MethodHandle handleConcat() {
-		Object value;
 		Linkage link = Linkage.cells.get(0x0000000f);
 		if (link == null) {
 			try {
@@ -898,12 +866,10 @@ public final class JavaShortArray implements SydaZoModule {
 				link = Linkage.keep(0x0000000f, null, ev);
 			}
 		}
-		value = link.get();
-		return (MethodHandle) value;
+		return (MethodHandle) link.get();
 	}
 	
 	private static MethodHandle handleAppend() {
-		Object value;
 		Linkage link = Linkage.cells.get(0x00000010);
 		if (link == null) {
 			try {
@@ -917,12 +883,10 @@ public final class JavaShortArray implements SydaZoModule {
 				link = Linkage.keep(0x00000010, null, ev);
 			}
 		}
-		value = link.get();
-		return (MethodHandle) value;
+		return (MethodHandle) link.get();
 	}
 	
 	private static MethodHandle handleInit() {
-		Object value;
 		Linkage link = Linkage.cells.get(0x00000011);
 		if (link == null) {
 			try {
@@ -936,12 +900,10 @@ public final class JavaShortArray implements SydaZoModule {
 				link = Linkage.keep(0x00000011, null, ev);
 			}
 		}
-		value = link.get();
-		return (MethodHandle) value;
+		return (MethodHandle) link.get();
 	}
 	
 	private static MethodHandle handleMake() {
-		Object value;
 		Linkage link = Linkage.cells.get(0x00000012);
 		if (link == null) {
 			try {
@@ -955,12 +917,10 @@ public final class JavaShortArray implements SydaZoModule {
 				link = Linkage.keep(0x00000012, null, ev);
 			}
 		}
-		value = link.get();
-		return (MethodHandle) value;
+		return (MethodHandle) link.get();
 	}
 	
 	private static MethodHandle handleVisit() {
-		Object value;
 		Linkage link = Linkage.cells.get(0x00000013);
 		if (link == null) {
 			try {
@@ -974,14 +934,12 @@ public final class JavaShortArray implements SydaZoModule {
 				link = Linkage.keep(0x00000013, null, ev);
 			}
 		}
-		value = link.get();
-		return (MethodHandle) value;
+		return (MethodHandle) link.get();
 	}
 	
 	// Handles 0x14 to 0x16 are the highest cell indices; Linkage.cells must stay larger than the
 	// top one.
 	private static MethodHandle handleLengthStep() {
-		Object value;
 		Linkage link = Linkage.cells.get(0x00000014);
 		if (link == null) {
 			try {
@@ -995,14 +953,12 @@ public final class JavaShortArray implements SydaZoModule {
 				link = Linkage.keep(0x00000014, null, ev);
 			}
 		}
-		value = link.get();
-		return (MethodHandle) value;
+		return (MethodHandle) link.get();
 	}
 	
 	// Called by every concat, not only in the static block. After the first call it is a cached
 	// cell read.
 	private static MethodHandle handleCopyStep() {
-		Object value;
 		Linkage link = Linkage.cells.get(0x00000015);
 		if (link == null) {
 			try {
@@ -1016,12 +972,10 @@ public final class JavaShortArray implements SydaZoModule {
 				link = Linkage.keep(0x00000015, null, ev);
 			}
 		}
-		value = link.get();
-		return (MethodHandle) value;
+		return (MethodHandle) link.get();
 	}
 	
 	private static MethodHandle handleToListAux() {
-		Object value;
 		Linkage link = Linkage.cells.get(0x00000016);
 		if (link == null) {
 			try {
@@ -1035,8 +989,7 @@ public final class JavaShortArray implements SydaZoModule {
 				link = Linkage.keep(0x00000016, null, ev);
 			}
 		}
-		value = link.get();
-		return (MethodHandle) value;
+		return (MethodHandle) link.get();
 	}
 	
 	// One cell per looked-up handle, holding either the handle or the LinkageError the lookup
