@@ -1392,26 +1392,26 @@ public final class JavaShortArray$Global extends GlobalValue {
 	 * asCustom.
 	 */
 	public void copy(BlockValue src) {
-		field_0 = ((Value) src).get(0);
-		field_1 = ((Value) src).get(1);
-		field_2 = ((Value) src).get(2);
-		field_3 = ((Value) src).get(3);
-		field_4 = ((Value) src).get(4);
-		field_5 = ((Value) src).get(5);
-		field_6 = ((Value) src).get(6);
-		field_7 = ((Value) src).get(7);
-		field_8 = ((Value) src).get(8);
-		field_9 = ((Value) src).get(9);
-		field_10 = ((Value) src).get(10);
-		field_11 = ((Value) src).get(11);
-		field_12 = ((Value) src).get(12);
-		field_13 = ((Value) src).get(13);
-		field_14 = ((Value) src).get(14);
-		field_15 = ((Value) src).get(15);
-		field_16 = ((Value) src).get(16);
-		field_17 = ((Value) src).get(17);
-		field_18 = ((Value) src).get(18).asCustom();
-		field_19 = ((Value) src).get(19);
+		field_0 = src.get(0);
+		field_1 = src.get(1);
+		field_2 = src.get(2);
+		field_3 = src.get(3);
+		field_4 = src.get(4);
+		field_5 = src.get(5);
+		field_6 = src.get(6);
+		field_7 = src.get(7);
+		field_8 = src.get(8);
+		field_9 = src.get(9);
+		field_10 = src.get(10);
+		field_11 = src.get(11);
+		field_12 = src.get(12);
+		field_13 = src.get(13);
+		field_14 = src.get(14);
+		field_15 = src.get(15);
+		field_16 = src.get(16);
+		field_17 = src.get(17);
+		field_18 = src.get(18).asCustom();
+		field_19 = src.get(19);
 	}
 	
 	/**
