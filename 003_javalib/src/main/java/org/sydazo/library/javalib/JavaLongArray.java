@@ -390,7 +390,7 @@ public final class JavaLongArray implements SydaZoModule {
 
 	public static long[] of_ocaml_1102_2(final Value x) throws FailException {
 		final long len = x.arrayLength();
-		if (len > 2147483647L) {
+		if (len > Integer.MAX_VALUE) {
 			return (long[]) Pervasives.invalid_arg_1005(((JavaLongArray$Constants) JavaLongArray.CONSTANTS.get()).constant_1).asCustom();
 		}
 		// Tagging then untagging returns len itself: 3 becomes 7, then 3. The index expression

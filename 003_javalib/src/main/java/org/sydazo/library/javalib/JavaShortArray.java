@@ -454,7 +454,7 @@ public final class JavaShortArray implements SydaZoModule {
 		long lengthArray = a1.arrayLength();
 		// An OCaml array longer than Integer.MAX_VALUE goes to invalid_arg with the constant_1
 		// message.
-		if (lengthArray <= 0x000000007fffffffL) {
+		if (lengthArray <= Integer.MAX_VALUE) {
 			// (n << 1 | 1) >> 1 gives n back; for example 5 → 11 → 5.
 			int len = (int) ((lengthArray << 1L | 1L) >> 1);
 			result = new short[len];
