@@ -91,7 +91,7 @@ public final class JavaIntArray$Global extends GlobalValue {
         break;
       case 1:
         // The value must wrap a custom object, because only the unwrapped object is kept.
-        this.field_1 = (Object)value.asCustom();
+        this.field_1 = value.asCustom();
         break;
     }
   }
@@ -102,7 +102,7 @@ public final class JavaIntArray$Global extends GlobalValue {
         this.field_0 = value;
         break;
       case 1:
-        this.field_1 = (Object)value.asCustom();
+        this.field_1 = value.asCustom();
         break;
     }
   }
@@ -112,7 +112,7 @@ public final class JavaIntArray$Global extends GlobalValue {
   }
 
   public void set1(Value value) {
-    this.field_1 = (Object)value.asCustom();
+    this.field_1 = value.asCustom();
   }
 
   @Override
@@ -491,8 +491,8 @@ public final class JavaIntArray$Global extends GlobalValue {
    * if reading slot 1 fails, this instance is left half updated.
    */
   public void copy(BlockValue value) {
-    this.field_0 = ((Value)value).get(0);
-    this.field_1 = (Object)((Value)value).get(1).asCustom();
+    this.field_0 = value.get(0);
+    this.field_1 = value.get(1).asCustom();
   }
 
   /**

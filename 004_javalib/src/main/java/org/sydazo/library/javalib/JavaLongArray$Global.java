@@ -85,7 +85,7 @@ public final class JavaLongArray$Global extends GlobalValue {
         break;
       case 1:
         // The value must wrap a custom object, and only the unwrapped object is kept.
-        this.field_1 = (Object)value.asCustom();
+        this.field_1 = value.asCustom();
         break;
     }
   }
@@ -96,7 +96,7 @@ public final class JavaLongArray$Global extends GlobalValue {
         this.field_0 = value;
         break;
       case 1:
-        this.field_1 = (Object)value.asCustom();
+        this.field_1 = value.asCustom();
         break;
     }
   }
@@ -106,7 +106,7 @@ public final class JavaLongArray$Global extends GlobalValue {
   }
 
   public void set1(Value value) {
-    this.field_1 = (Object)value.asCustom();
+    this.field_1 = value.asCustom();
   }
 
   @Override
@@ -479,8 +479,8 @@ public final class JavaLongArray$Global extends GlobalValue {
    * slot 1 leaves the two slots out of step.
    */
   public void copy(BlockValue value) {
-    this.field_0 = ((Value)value).get(0);
-    this.field_1 = (Object)((Value)value).get(1).asCustom();
+    this.field_0 = value.get(0);
+    this.field_1 = value.get(1).asCustom();
   }
 
   /**

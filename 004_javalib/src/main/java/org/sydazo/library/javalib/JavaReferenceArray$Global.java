@@ -384,7 +384,7 @@ public final class JavaReferenceArray$Global extends GlobalValue {
 
   public void copy(BlockValue other) {
     // The other block must be a Value whose element 0 unwraps with asCustom.
-    this.field_0 = ((Value) other).get(0).asCustom();
+    this.field_0 = other.get(0).asCustom();
   }
 
   /**

@@ -409,8 +409,8 @@ public final class JavaShortArray$Global extends GlobalValue {
   public void copy(BlockValue other) {
     // The other block must have at least two elements, and its element 1 must unwrap with
     // asCustom.
-    this.field_0 = ((Value) other).get(0);
-    this.field_1 = ((Value) other).get(1).asCustom();
+    this.field_0 = other.get(0);
+    this.field_1 = other.get(1).asCustom();
   }
 
   public Value duplicate() {

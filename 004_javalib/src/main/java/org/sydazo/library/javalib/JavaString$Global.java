@@ -279,8 +279,8 @@ public final class JavaString$Global extends GlobalValue {
       return;
     case 24:
       // Slot 24 is an Object field, so the Value is unwrapped with asCustom before storing. The
-      // Object cast accepts any payload, but a null value throws NullPointerException here.
-      this.slot24 = (java.lang.Object) value.asCustom();
+      // Object field accepts any payload, but a null value throws NullPointerException here.
+      this.slot24 = value.asCustom();
       return;
     case 25:
       this.slot25 = value;
@@ -386,7 +386,7 @@ public final class JavaString$Global extends GlobalValue {
       this.slot23 = value;
       return;
     case 24:
-      this.slot24 = (java.lang.Object) value.asCustom();
+      this.slot24 = value.asCustom();
       return;
     case 25:
       this.slot25 = value;
@@ -1834,36 +1834,36 @@ public final class JavaString$Global extends GlobalValue {
    * instance partly copied.
    */
   public void copy(BlockValue sourceBlock) {
-    this.slot0 = ((Value) sourceBlock).get(0);
-    this.slot1 = ((Value) sourceBlock).get(1);
-    this.slot2 = ((Value) sourceBlock).get(2);
-    this.slot3 = ((Value) sourceBlock).get(3);
-    this.slot4 = ((Value) sourceBlock).get(4);
-    this.slot5 = ((Value) sourceBlock).get(5);
-    this.slot6 = ((Value) sourceBlock).get(6);
-    this.slot7 = ((Value) sourceBlock).get(7);
-    this.slot8 = ((Value) sourceBlock).get(8);
-    this.slot9 = ((Value) sourceBlock).get(9);
-    this.slot10 = ((Value) sourceBlock).get(10);
-    this.slot11 = ((Value) sourceBlock).get(11);
-    this.slot12 = ((Value) sourceBlock).get(12);
-    this.slot13 = ((Value) sourceBlock).get(13);
-    this.slot14 = ((Value) sourceBlock).get(14);
-    this.slot15 = ((Value) sourceBlock).get(15);
-    this.slot16 = ((Value) sourceBlock).get(16);
-    this.slot17 = ((Value) sourceBlock).get(17);
-    this.slot18 = ((Value) sourceBlock).get(18);
-    this.slot19 = ((Value) sourceBlock).get(19);
-    this.slot20 = ((Value) sourceBlock).get(20);
-    this.slot21 = ((Value) sourceBlock).get(21);
-    this.slot22 = ((Value) sourceBlock).get(22);
-    this.slot23 = ((Value) sourceBlock).get(23);
-    this.slot24 = (java.lang.Object) ((Value) sourceBlock).get(24).asCustom();
-    this.slot25 = ((Value) sourceBlock).get(25);
-    this.slot26 = (java.lang.String) ((Value) sourceBlock).get(26).asCustom();
-    this.slot27 = (java.lang.String) ((Value) sourceBlock).get(27).asCustom();
-    this.slot28 = (java.lang.String) ((Value) sourceBlock).get(28).asCustom();
-    this.slot29 = (java.lang.String) ((Value) sourceBlock).get(29).asCustom();
+    this.slot0 = sourceBlock.get(0);
+    this.slot1 = sourceBlock.get(1);
+    this.slot2 = sourceBlock.get(2);
+    this.slot3 = sourceBlock.get(3);
+    this.slot4 = sourceBlock.get(4);
+    this.slot5 = sourceBlock.get(5);
+    this.slot6 = sourceBlock.get(6);
+    this.slot7 = sourceBlock.get(7);
+    this.slot8 = sourceBlock.get(8);
+    this.slot9 = sourceBlock.get(9);
+    this.slot10 = sourceBlock.get(10);
+    this.slot11 = sourceBlock.get(11);
+    this.slot12 = sourceBlock.get(12);
+    this.slot13 = sourceBlock.get(13);
+    this.slot14 = sourceBlock.get(14);
+    this.slot15 = sourceBlock.get(15);
+    this.slot16 = sourceBlock.get(16);
+    this.slot17 = sourceBlock.get(17);
+    this.slot18 = sourceBlock.get(18);
+    this.slot19 = sourceBlock.get(19);
+    this.slot20 = sourceBlock.get(20);
+    this.slot21 = sourceBlock.get(21);
+    this.slot22 = sourceBlock.get(22);
+    this.slot23 = sourceBlock.get(23);
+    this.slot24 = sourceBlock.get(24).asCustom();
+    this.slot25 = sourceBlock.get(25);
+    this.slot26 = (java.lang.String) sourceBlock.get(26).asCustom();
+    this.slot27 = (java.lang.String) sourceBlock.get(27).asCustom();
+    this.slot28 = (java.lang.String) sourceBlock.get(28).asCustom();
+    this.slot29 = (java.lang.String) sourceBlock.get(29).asCustom();
   }
 
   /**
