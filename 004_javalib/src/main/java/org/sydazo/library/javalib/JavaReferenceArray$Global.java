@@ -126,7 +126,6 @@ public final class JavaReferenceArray$Global extends GlobalValue {
   }
 
   public double getDouble0() {
-    Object reference = this.field_0;
     return 0.0d;
   }
 
@@ -205,7 +204,6 @@ public final class JavaReferenceArray$Global extends GlobalValue {
   }
 
   public double getGenericDouble0() {
-    Object reference = this.field_0;
     return 0.0d;
   }
 
@@ -282,7 +280,6 @@ public final class JavaReferenceArray$Global extends GlobalValue {
   }
 
   public long getRawLong0() {
-    Object reference = this.field_0;
     return 0L;
   }
 
@@ -373,12 +370,10 @@ public final class JavaReferenceArray$Global extends GlobalValue {
   }
 
   public void copyDoublesIntoArray(double[] array, int offset) {
-    Object reference = this.field_0;
     array[offset] = 0.0d;
   }
 
   public void copyRawLongsIntoArray(long[] array, int offset) {
-    Object reference = this.field_0;
     array[offset] = 0L;
   }
 

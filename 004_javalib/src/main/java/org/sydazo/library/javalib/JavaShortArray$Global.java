@@ -117,7 +117,6 @@ public final class JavaShortArray$Global extends GlobalValue {
     switch ((int) index) {
       // Slot 0 must already be set, because a null field_0 throws NullPointerException here.
       case 0: return this.field_0.asDouble();
-      case 1: Object field_1 = this.field_1;
     }
     return 0.0d;
   }
@@ -125,7 +124,6 @@ public final class JavaShortArray$Global extends GlobalValue {
   public double getDouble(int index) {
     switch (index) {
       case 0: return this.field_0.asDouble();
-      case 1: Object field_1 = this.field_1;
     }
     return 0.0d;
   }
@@ -135,7 +133,6 @@ public final class JavaShortArray$Global extends GlobalValue {
   }
 
   public double getDouble1() {
-    Object field_1 = this.field_1;
     return 0.0d;
   }
 
@@ -202,7 +199,6 @@ public final class JavaShortArray$Global extends GlobalValue {
   public double getGenericDouble(long index) {
     switch ((int) index) {
       case 0: return this.field_0.asDouble();
-      case 1: Object field_1 = this.field_1;
     }
     return 0.0d;
   }
@@ -210,7 +206,6 @@ public final class JavaShortArray$Global extends GlobalValue {
   public double getGenericDouble(int index) {
     switch (index) {
       case 0: return this.field_0.asDouble();
-      case 1: Object field_1 = this.field_1;
     }
     return 0.0d;
   }
@@ -220,7 +215,6 @@ public final class JavaShortArray$Global extends GlobalValue {
   }
 
   public double getGenericDouble1() {
-    Object field_1 = this.field_1;
     return 0.0d;
   }
 
@@ -286,7 +280,6 @@ public final class JavaShortArray$Global extends GlobalValue {
     switch ((int) index) {
       // Reads the raw bits of slot 0; setRawLong writes them back with createFromRawLong.
       case 0: return this.field_0.getRawValue();
-      case 1: Object field_1 = this.field_1;
     }
     return 0L;
   }
@@ -294,7 +287,6 @@ public final class JavaShortArray$Global extends GlobalValue {
   public long getRawLong(int index) {
     switch (index) {
       case 0: return this.field_0.getRawValue();
-      case 1: Object field_1 = this.field_1;
     }
     return 0L;
   }
@@ -304,7 +296,6 @@ public final class JavaShortArray$Global extends GlobalValue {
   }
 
   public long getRawLong1() {
-    Object field_1 = this.field_1;
     return 0L;
   }
 
@@ -396,13 +387,11 @@ public final class JavaShortArray$Global extends GlobalValue {
   public void copyDoublesIntoArray(double[] array, int offset) {
     // Slot 1 always contributes 0.0 to the array.
     array[offset] = this.field_0.asDouble();
-    Object field_1 = this.field_1;
     array[1 + offset] = 0.0d;
   }
 
   public void copyRawLongsIntoArray(long[] array, int offset) {
     array[offset] = this.field_0.getRawValue();
-    Object field_1 = this.field_1;
     array[1 + offset] = 0L;
   }
 

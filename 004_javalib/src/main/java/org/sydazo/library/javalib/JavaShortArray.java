@@ -63,11 +63,9 @@ public final class JavaShortArray implements SydaZoModule {
     // Cell 0 caches the outcome, so later calls skip the reflective lookup.
     Linkage linked = (Linkage) Linkage.cells.get(0);
     if (linked == null) try {
-      MethodHandles.Lookup lookup = MethodHandles.lookup();
-      Class caller = JavaShortArray.class;
       // Threads that race here may each do the lookup, but keep makes them all use the first
       // result stored.
-      linked = Linkage.keep(0, lookup.findStatic(caller, "make_1010", make_1010Type()), null);
+      linked = Linkage.keep(0, MethodHandles.lookup().findStatic(JavaShortArray.class, "make_1010", make_1010Type()), null);
     } catch (ReflectiveOperationException exception) {
       // A reflective failure is turned into a LinkageError and cached like a success, so every
       // later call throws it again.
@@ -81,10 +79,8 @@ public final class JavaShortArray implements SydaZoModule {
 
   // The type is (Value)Value, which selects make_1010(Value) and not the int overload.
   private static MethodType make_1010Type() {
-    Object classes = Value.class;
-    Class[] classArray = {(Class) classes};
-    Object methodType = MethodType.methodType(Value.class, classArray);
-    return (MethodType) methodType;
+    Class[] classArray = {Value.class};
+    return MethodType.methodType(Value.class, classArray);
   }
 
   private static final class Linkage {
@@ -102,12 +98,10 @@ public final class JavaShortArray implements SydaZoModule {
 
     // The first stored result wins; later callers receive that one.
     static Linkage keep(int index, Object value, LinkageError error) {
-      Object newActualObject = new Linkage(value, error);
       // compareAndSet succeeds only while the cell is null. Re-reading the cell returns whichever
       // result was stored first.
-      cells.compareAndSet(index, null, newActualObject);
-      Object result = cells.get(index);
-      return (Linkage) result;
+      cells.compareAndSet(index, null, new Linkage(value, error));
+      return (Linkage) cells.get(index);
     }
 
     Object get() {
@@ -123,12 +117,8 @@ public final class JavaShortArray implements SydaZoModule {
       try {
         Object linkedSite = boot.invokeWithArguments(args);
         if (!(linkedSite instanceof CallSite)) throw new ClassCastException();
-        CallSite actualHandle = (CallSite) linkedSite;
-        MethodHandle target = actualHandle.getTarget();
-        MethodType type = target.type();
-        Object expectedType = args[2];
-        if (!type.equals(expectedType)) throw new WrongMethodTypeException();
-        CallSite site = actualHandle;
+        CallSite site = (CallSite) linkedSite;
+        if (!site.getTarget().type().equals(args[2])) throw new WrongMethodTypeException();
         return site;
       } catch (Error error) {
         throw error;
@@ -143,14 +133,12 @@ public final class JavaShortArray implements SydaZoModule {
         int parameterCount = bootType.parameterCount();
         // boot must take at least two parameters, the first of type MethodHandles.Lookup.
         if (parameterCount < 2 || bootType.parameterType(0) != MethodHandles.Lookup.class) throw new BootstrapMethodError();
-        Object identity = args[2];
-        Class constantType = (Class) identity;
+        Class constantType = (Class) args[2];
         MethodHandle identityHandle = MethodHandles.identity(constantType);
         Object newResult = boot.invokeWithArguments(args);
         // Passing the result through an identity handle for the class in args[2] forces it to that
         // type. A mismatch surfaces as BootstrapMethodError.
-        Object result = identityHandle.invoke(newResult);
-        return result;
+        return identityHandle.invoke(newResult);
       } catch (Error error) {
         throw error;
       } catch (Throwable exception) {
@@ -176,8 +164,7 @@ public final class JavaShortArray implements SydaZoModule {
       // The cause becomes the exception's own cause when it has one, and the exception itself
       // otherwise.
       if (exception.getCause() != null) newCause = exception.getCause();
-      LinkageError linkageError = error;
-      linkageError.initCause(newCause);
+      error.initCause(newCause);
       return error;
     }
 
