@@ -94,8 +94,7 @@ public final class JavaDate implements SydaZoModule {
 
    // Returns a new instance on every call; the class has no fields to fill.
    public static JavaDate$Constants createConstants() {
-      final JavaDate$Constants constants;
-      return constants = new JavaDate$Constants();
+      return new JavaDate$Constants();
    }
 
    // The unit argument is ignored, and each call captures the current time.
