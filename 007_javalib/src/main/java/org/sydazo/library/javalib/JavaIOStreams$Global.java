@@ -28,7 +28,6 @@ public final class JavaIOStreams$Global extends GlobalValue {
    * @return Value.
    */
   public Value get(long index) {
-    int _index = (int) index;
     // No slot exists for any index, so the result is always null, and a null here does not mean a
     // value was stored as null. Negative or large indices are not rejected either.
     return null;
@@ -132,7 +131,6 @@ public final class JavaIOStreams$Global extends GlobalValue {
   public void set(long index, Value value) {
     // Every set method, by index or numbered, keeps nothing, so a following get still returns
     // null. No index, including a negative one, causes an error.
-    int _index = (int) index;
   }
 
   /**
@@ -226,7 +224,6 @@ public final class JavaIOStreams$Global extends GlobalValue {
    * @return Primitive double.
    */
   public double getDouble(long index) {
-    int _index = (int) index;
     // Reads 0.0 for every index, whatever was passed to setDouble before, and the index is not
     // bounds-checked.
     return 0.0;
@@ -328,7 +325,6 @@ public final class JavaIOStreams$Global extends GlobalValue {
    */
   public void setDouble(long index, double value) {
     // setDouble and its numbered forms store nothing, so a double passed here is lost.
-    int _index = (int) index;
   }
 
   /**
@@ -422,7 +418,6 @@ public final class JavaIOStreams$Global extends GlobalValue {
    * @return Primitive double.
    */
   public double getGenericDouble(long index) {
-    int _index = (int) index;
     // The generic view of doubles reads the same 0.0 as getDouble, so the two views agree for
     // every index.
     return 0.0;
@@ -524,7 +519,6 @@ public final class JavaIOStreams$Global extends GlobalValue {
   public void setGenericDouble(long index, double value) {
     // Writes through the generic view are dropped as well, so getDouble and getGenericDouble both
     // still return 0.0 afterwards.
-    int _index = (int) index;
   }
 
   /**
@@ -618,7 +612,6 @@ public final class JavaIOStreams$Global extends GlobalValue {
    * @return Primitive long.
    */
   public long getRawLong(long index) {
-    int _index = (int) index;
     // Raw long reads give 0L for every index, and no bits set through setRawLong are kept.
     return 0L;
   }
@@ -718,7 +711,6 @@ public final class JavaIOStreams$Global extends GlobalValue {
    */
   public void setRawLong(long index, long value) {
     // setRawLong and setRawLong0 through setRawLong7 discard their argument.
-    int _index = (int) index;
   }
 
   /**

@@ -51,7 +51,6 @@ public final class JavaIOStreams implements SydaZoModule {
   public static Value entry() throws FailException {
     JavaIOStreams$Global global = new JavaIOStreams$Global();
     AbstractNativeRunner.setGlobal("JavaIOStreams", global);
-    JavaIOStreams$Global unused = global;
     return Value.ZERO;
   }
 }
