@@ -1032,35 +1032,35 @@ public final class JavaCalendar$Global extends org.sydazo.runtime.values.GlobalV
    * rest keep the old ones.
    */
   public void copy(final org.sydazo.runtime.values.BlockValue value) {
-    field_0 = ((org.sydazo.runtime.values.Value) value).get(0);
-    field_1 = ((org.sydazo.runtime.values.Value) value).get(1);
-    field_2 = ((org.sydazo.runtime.values.Value) value).get(2);
-    field_3 = ((org.sydazo.runtime.values.Value) value).get(3);
-    field_4 = ((org.sydazo.runtime.values.Value) value).get(4);
-    field_5 = ((org.sydazo.runtime.values.Value) value).get(5);
-    field_6 = ((org.sydazo.runtime.values.Value) value).get(6);
-    field_7 = ((org.sydazo.runtime.values.Value) value).get(7);
-    field_8 = ((org.sydazo.runtime.values.Value) value).get(8);
-    field_9 = ((org.sydazo.runtime.values.Value) value).get(9);
-    field_10 = ((org.sydazo.runtime.values.Value) value).get(10);
-    field_11 = ((org.sydazo.runtime.values.Value) value).get(11);
-    field_12 = ((org.sydazo.runtime.values.Value) value).get(12);
-    field_13 = ((org.sydazo.runtime.values.Value) value).get(13);
-    field_14 = ((org.sydazo.runtime.values.Value) value).get(14);
-    field_15 = ((org.sydazo.runtime.values.Value) value).get(15);
+    field_0 = value.get(0);
+    field_1 = value.get(1);
+    field_2 = value.get(2);
+    field_3 = value.get(3);
+    field_4 = value.get(4);
+    field_5 = value.get(5);
+    field_6 = value.get(6);
+    field_7 = value.get(7);
+    field_8 = value.get(8);
+    field_9 = value.get(9);
+    field_10 = value.get(10);
+    field_11 = value.get(11);
+    field_12 = value.get(12);
+    field_13 = value.get(13);
+    field_14 = value.get(14);
+    field_15 = value.get(15);
     // The source's slot 16 is unwrapped with asCustom to fit the Object field. A null here throws
     // before slots 17 to 26 are copied.
-    field_16 = ((org.sydazo.runtime.values.Value) value).get(16).asCustom();
-    field_17 = ((org.sydazo.runtime.values.Value) value).get(17);
-    field_18 = ((org.sydazo.runtime.values.Value) value).get(18);
-    field_19 = ((org.sydazo.runtime.values.Value) value).get(19);
-    field_20 = ((org.sydazo.runtime.values.Value) value).get(20);
-    field_21 = ((org.sydazo.runtime.values.Value) value).get(21);
-    field_22 = ((org.sydazo.runtime.values.Value) value).get(22);
-    field_23 = ((org.sydazo.runtime.values.Value) value).get(23);
-    field_24 = ((org.sydazo.runtime.values.Value) value).get(24);
-    field_25 = ((org.sydazo.runtime.values.Value) value).get(25);
-    field_26 = ((org.sydazo.runtime.values.Value) value).get(26);
+    field_16 = value.get(16).asCustom();
+    field_17 = value.get(17);
+    field_18 = value.get(18);
+    field_19 = value.get(19);
+    field_20 = value.get(20);
+    field_21 = value.get(21);
+    field_22 = value.get(22);
+    field_23 = value.get(23);
+    field_24 = value.get(24);
+    field_25 = value.get(25);
+    field_26 = value.get(26);
   }
 
   /**
