@@ -621,21 +621,21 @@ public final class JavaDate$Global extends GlobalValue {
     * custom object of other's entry is kept.
     */
    public void copy(BlockValue other) {
-      field_0 = ((Value) other).get(0);
-      field_1 = ((Value) other).get(1);
-      field_2 = ((Value) other).get(2);
-      field_3 = ((Value) other).get(3);
-      field_4 = ((Value) other).get(4);
-      field_5 = ((Value) other).get(5);
-      field_6 = ((Value) other).get(6);
-      field_7 = ((Value) other).get(7);
-      field_8 = ((Value) other).get(8);
-      field_9 = ((Value) other).get(9);
-      field_10 = ((Value) other).get(10);
-      field_11 = ((Value) other).get(11).asCustom();
-      field_12 = ((Value) other).get(12);
-      field_13 = ((Value) other).get(13);
-      field_14 = ((Value) other).get(14);
+      field_0 = other.get(0);
+      field_1 = other.get(1);
+      field_2 = other.get(2);
+      field_3 = other.get(3);
+      field_4 = other.get(4);
+      field_5 = other.get(5);
+      field_6 = other.get(6);
+      field_7 = other.get(7);
+      field_8 = other.get(8);
+      field_9 = other.get(9);
+      field_10 = other.get(10);
+      field_11 = other.get(11).asCustom();
+      field_12 = other.get(12);
+      field_13 = other.get(13);
+      field_14 = other.get(14);
    }
 
    /**
