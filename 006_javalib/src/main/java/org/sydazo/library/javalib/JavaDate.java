@@ -30,33 +30,33 @@ public final class JavaDate implements SydaZoModule {
 
    public static final ThreadLocal      GLOBALS;
 
-   private static final Value           CLOSURE_13;
+   private static final Value           UNWRAP_CLOSURE;
 
-   private static final Value           CLOSURE_12;
+   private static final Value           WRAP_CLOSURE;
 
-   private static final Value           CLOSURE_11;
+   private static final Value           OF_STRING_CLOSURE;
 
-   private static final Value           CLOSURE_10;
+   private static final Value           TO_STRING_CLOSURE;
 
-   private static final Value           CLOSURE_9;
+   private static final Value           MAKE_SIMPLE_FORMAT_CLOSURE;
 
-   private static final Value           CLOSURE_8;
+   private static final Value           MAKE_DATE_TIME_FORMAT_CLOSURE;
 
-   private static final Value           CLOSURE_7;
+   private static final Value           MAKE_DATE_FORMAT_CLOSURE;
 
-   private static final Value           CLOSURE_6;
+   private static final Value           JAVA_INT_OF_FORMAT_STYLE_CLOSURE;
 
-   private static final Value           CLOSURE_5;
+   private static final Value           COMPARE_TO_CLOSURE;
 
-   private static final Value           CLOSURE_4;
+   private static final Value           BEFORE_CLOSURE;
 
-   private static final Value           CLOSURE_3;
+   private static final Value           AFTER_CLOSURE;
 
-   private static final Value           CLOSURE_2;
+   private static final Value           GET_TIME_CLOSURE;
 
-   private static final Value           CLOSURE_1;
+   private static final Value           MAKE_CLOSURE;
 
-   private static final Value           CLOSURE_0;
+   private static final Value           NOW_CLOSURE;
 
    static {
       AbstractNativeRunner.sharedConstantsBegin();
@@ -65,25 +65,25 @@ public final class JavaDate implements SydaZoModule {
       GLOBALS = ThreadLocalFactory.globalStorage("JavaDate");
 
       // Creating the closures runs the handle$ lookups during class initialization. A failed
-      // lookup throws its LinkageError here, and JavaDate then fails to initialize. CLOSURE_k
-      // wraps handle$(13 - k), so the numbering runs in reverse: CLOSURE_0 is now_1009 and
-      // CLOSURE_13 is unwrap_1078. Closures without an explicit arity wrap one-argument methods.
+      // lookup throws its LinkageError here, and JavaDate then fails to initialize. Each
+      // closure is named after the function it wraps, handle$0 holding unwrap_1078 and handle$13
+      // now_1009. Closures without an explicit arity wrap one-argument methods.
       // Otherwise the arity equals the target's count of Value parameters, including any trailing
       // unit.
-      CLOSURE_13 = Value.createClosure(JavaDate.handle$0());
-      CLOSURE_12 = Value.createClosure(JavaDate.handle$1());
-      CLOSURE_11 = Value.createClosure(JavaDate.handle$2(), 2);
-      CLOSURE_10 = Value.createClosure(JavaDate.handle$3(), 2);
-      CLOSURE_9 = Value.createClosure(JavaDate.handle$4(), 4);
-      CLOSURE_8 = Value.createClosure(JavaDate.handle$5(), 5);
-      CLOSURE_7 = Value.createClosure(JavaDate.handle$6(), 4);
-      CLOSURE_6 = Value.createClosure(JavaDate.handle$7());
-      CLOSURE_5 = Value.createClosure(JavaDate.handle$8(), 2);
-      CLOSURE_4 = Value.createClosure(JavaDate.handle$9(), 2);
-      CLOSURE_3 = Value.createClosure(JavaDate.handle$10(), 2);
-      CLOSURE_2 = Value.createClosure(JavaDate.handle$11());
-      CLOSURE_1 = Value.createClosure(JavaDate.handle$12());
-      CLOSURE_0 = Value.createClosure(JavaDate.handle$13());
+      UNWRAP_CLOSURE = Value.createClosure(JavaDate.handle$0());
+      WRAP_CLOSURE = Value.createClosure(JavaDate.handle$1());
+      OF_STRING_CLOSURE = Value.createClosure(JavaDate.handle$2(), 2);
+      TO_STRING_CLOSURE = Value.createClosure(JavaDate.handle$3(), 2);
+      MAKE_SIMPLE_FORMAT_CLOSURE = Value.createClosure(JavaDate.handle$4(), 4);
+      MAKE_DATE_TIME_FORMAT_CLOSURE = Value.createClosure(JavaDate.handle$5(), 5);
+      MAKE_DATE_FORMAT_CLOSURE = Value.createClosure(JavaDate.handle$6(), 4);
+      JAVA_INT_OF_FORMAT_STYLE_CLOSURE = Value.createClosure(JavaDate.handle$7());
+      COMPARE_TO_CLOSURE = Value.createClosure(JavaDate.handle$8(), 2);
+      BEFORE_CLOSURE = Value.createClosure(JavaDate.handle$9(), 2);
+      AFTER_CLOSURE = Value.createClosure(JavaDate.handle$10(), 2);
+      GET_TIME_CLOSURE = Value.createClosure(JavaDate.handle$11());
+      MAKE_CLOSURE = Value.createClosure(JavaDate.handle$12());
+      NOW_CLOSURE = Value.createClosure(JavaDate.handle$13());
    }
 
    // Returns the calling thread's value from GLOBALS. The cast throws ClassCastException if
@@ -329,51 +329,51 @@ public final class JavaDate implements SydaZoModule {
       // Each write is bracketed by initGlobalBegin and initGlobalEnd, both carrying the slot index
       // being filled.
       AbstractNativeRunner.initGlobalBegin(0);
-      global.field_0 = JavaDate.CLOSURE_0;
+      global.field_0 = JavaDate.NOW_CLOSURE;
       AbstractNativeRunner.initGlobalEnd();
       AbstractNativeRunner.initGlobalBegin(1);
-      global.field_1 = JavaDate.CLOSURE_1;
+      global.field_1 = JavaDate.MAKE_CLOSURE;
       AbstractNativeRunner.initGlobalEnd();
       AbstractNativeRunner.initGlobalBegin(2);
-      global.field_2 = JavaDate.CLOSURE_2;
+      global.field_2 = JavaDate.GET_TIME_CLOSURE;
       AbstractNativeRunner.initGlobalEnd();
       AbstractNativeRunner.initGlobalBegin(3);
-      global.field_3 = JavaDate.CLOSURE_3;
+      global.field_3 = JavaDate.AFTER_CLOSURE;
       AbstractNativeRunner.initGlobalEnd();
       AbstractNativeRunner.initGlobalBegin(4);
-      global.field_4 = JavaDate.CLOSURE_4;
+      global.field_4 = JavaDate.BEFORE_CLOSURE;
       AbstractNativeRunner.initGlobalEnd();
       AbstractNativeRunner.initGlobalBegin(5);
-      global.field_5 = JavaDate.CLOSURE_5;
+      global.field_5 = JavaDate.COMPARE_TO_CLOSURE;
       AbstractNativeRunner.initGlobalEnd();
-      // CLOSURE_6 goes into slot 14, not slot 6, and is written between slots 5 and 6. Slot
-      // numbers, not closure numbers, fix each function's position in the module.
+      // JAVA_INT_OF_FORMAT_STYLE_CLOSURE goes into slot 14, not slot 6, and is written between
+      // slots 5 and 6. Slot numbers fix each function's position in the module.
       AbstractNativeRunner.initGlobalBegin(14);
-      global.field_14 = JavaDate.CLOSURE_6;
+      global.field_14 = JavaDate.JAVA_INT_OF_FORMAT_STYLE_CLOSURE;
       AbstractNativeRunner.initGlobalEnd();
       AbstractNativeRunner.initGlobalBegin(6);
-      global.field_6 = JavaDate.CLOSURE_7;
+      global.field_6 = JavaDate.MAKE_DATE_FORMAT_CLOSURE;
       AbstractNativeRunner.initGlobalEnd();
       AbstractNativeRunner.initGlobalBegin(7);
-      global.field_7 = JavaDate.CLOSURE_8;
+      global.field_7 = JavaDate.MAKE_DATE_TIME_FORMAT_CLOSURE;
       AbstractNativeRunner.initGlobalEnd();
       AbstractNativeRunner.initGlobalBegin(8);
-      global.field_8 = JavaDate.CLOSURE_9;
+      global.field_8 = JavaDate.MAKE_SIMPLE_FORMAT_CLOSURE;
       AbstractNativeRunner.initGlobalEnd();
       AbstractNativeRunner.initGlobalBegin(9);
-      global.field_9 = JavaDate.CLOSURE_10;
+      global.field_9 = JavaDate.TO_STRING_CLOSURE;
       AbstractNativeRunner.initGlobalEnd();
       AbstractNativeRunner.initGlobalBegin(10);
-      global.field_10 = JavaDate.CLOSURE_11;
+      global.field_10 = JavaDate.OF_STRING_CLOSURE;
       AbstractNativeRunner.initGlobalEnd();
       // Slot 11 is set to null without the begin/end bracket, and JavaDate$Global keeps it as a
       // plain Object.
       global.field_11 = null;
       AbstractNativeRunner.initGlobalBegin(12);
-      global.field_12 = JavaDate.CLOSURE_12;
+      global.field_12 = JavaDate.WRAP_CLOSURE;
       AbstractNativeRunner.initGlobalEnd();
       AbstractNativeRunner.initGlobalBegin(13);
-      global.field_13 = JavaDate.CLOSURE_13;
+      global.field_13 = JavaDate.UNWRAP_CLOSURE;
       AbstractNativeRunner.initGlobalEnd();
 
       return Value.ZERO;
@@ -416,7 +416,7 @@ public final class JavaDate implements SydaZoModule {
       return java.lang.invoke.MethodType.methodType(org.sydazo.runtime.values.Value.class, p);
    }
 
-   // Cell 1 resolves wrap_1076, which becomes CLOSURE_12 and global slot 12.
+   // Cell 1 resolves wrap_1076, which becomes WRAP_CLOSURE and global slot 12.
    private static java.lang.invoke.MethodHandle handle$1() {
       Linkage site = Linkage.cells.get(1);
 
@@ -435,7 +435,7 @@ public final class JavaDate implements SydaZoModule {
       return ((java.lang.invoke.MethodHandle)site.get());
    }
 
-   // Cell 2 resolves of_string_1069, which becomes CLOSURE_11 and global slot 10.
+   // Cell 2 resolves of_string_1069, which becomes OF_STRING_CLOSURE and global slot 10.
    private static java.lang.invoke.MethodHandle handle$2() {
       Linkage site = Linkage.cells.get(2);
 
@@ -461,7 +461,7 @@ public final class JavaDate implements SydaZoModule {
       return java.lang.invoke.MethodType.methodType(org.sydazo.runtime.values.Value.class, p);
    }
 
-   // Cell 3 resolves to_string_1066, which becomes CLOSURE_10 and global slot 9.
+   // Cell 3 resolves to_string_1066, which becomes TO_STRING_CLOSURE and global slot 9.
    private static java.lang.invoke.MethodHandle handle$3() {
       Linkage site = Linkage.cells.get(3);
 
@@ -480,7 +480,7 @@ public final class JavaDate implements SydaZoModule {
       return ((java.lang.invoke.MethodHandle)site.get());
    }
 
-   // Cell 4 resolves make_simple_format_1055, which becomes CLOSURE_9 and global slot 8.
+   // Cell 4 resolves make_simple_format_1055, which becomes MAKE_SIMPLE_FORMAT_CLOSURE and global slot 8.
    private static java.lang.invoke.MethodHandle handle$4() {
       Linkage site = Linkage.cells.get(4);
 
@@ -507,7 +507,7 @@ public final class JavaDate implements SydaZoModule {
       return java.lang.invoke.MethodType.methodType(org.sydazo.runtime.values.Value.class, p);
    }
 
-   // Cell 5 resolves make_date_time_format_1041, which becomes CLOSURE_8 and global slot 7.
+   // Cell 5 resolves make_date_time_format_1041, which becomes MAKE_DATE_TIME_FORMAT_CLOSURE and global slot 7.
    private static java.lang.invoke.MethodHandle handle$5() {
       Linkage site = Linkage.cells.get(5);
 
@@ -533,7 +533,7 @@ public final class JavaDate implements SydaZoModule {
       return java.lang.invoke.MethodType.methodType(org.sydazo.runtime.values.Value.class, p);
    }
 
-   // Cell 6 resolves make_date_format_1030, which becomes CLOSURE_7 and global slot 6.
+   // Cell 6 resolves make_date_format_1030, which becomes MAKE_DATE_FORMAT_CLOSURE and global slot 6.
    private static java.lang.invoke.MethodHandle handle$6() {
       Linkage site = Linkage.cells.get(6);
 
@@ -552,7 +552,7 @@ public final class JavaDate implements SydaZoModule {
       return ((java.lang.invoke.MethodHandle)site.get());
    }
 
-   // Cell 7 resolves java_int_of_format_style_1029, which becomes CLOSURE_6 and global slot 14.
+   // Cell 7 resolves java_int_of_format_style_1029, which becomes JAVA_INT_OF_FORMAT_STYLE_CLOSURE and global slot 14.
    private static java.lang.invoke.MethodHandle handle$7() {
       Linkage site = Linkage.cells.get(7);
 
@@ -571,7 +571,7 @@ public final class JavaDate implements SydaZoModule {
       return ((java.lang.invoke.MethodHandle)site.get());
    }
 
-   // Cell 8 resolves compare_to_1020, which becomes CLOSURE_5 and global slot 5.
+   // Cell 8 resolves compare_to_1020, which becomes COMPARE_TO_CLOSURE and global slot 5.
    private static java.lang.invoke.MethodHandle handle$8() {
       Linkage site = Linkage.cells.get(8);
 
@@ -590,7 +590,7 @@ public final class JavaDate implements SydaZoModule {
       return ((java.lang.invoke.MethodHandle)site.get());
    }
 
-   // Cell 9 resolves before_1017, which becomes CLOSURE_4 and global slot 4.
+   // Cell 9 resolves before_1017, which becomes BEFORE_CLOSURE and global slot 4.
    private static java.lang.invoke.MethodHandle handle$9() {
       Linkage site = Linkage.cells.get(9);
 
@@ -609,7 +609,7 @@ public final class JavaDate implements SydaZoModule {
       return ((java.lang.invoke.MethodHandle)site.get());
    }
 
-   // Cell 10 resolves after_1014, which becomes CLOSURE_3 and global slot 3.
+   // Cell 10 resolves after_1014, which becomes AFTER_CLOSURE and global slot 3.
    private static java.lang.invoke.MethodHandle handle$10() {
       Linkage site = Linkage.cells.get(10);
 
@@ -628,7 +628,7 @@ public final class JavaDate implements SydaZoModule {
       return ((java.lang.invoke.MethodHandle)site.get());
    }
 
-   // Cell 11 resolves get_time_1012, which becomes CLOSURE_2 and global slot 2.
+   // Cell 11 resolves get_time_1012, which becomes GET_TIME_CLOSURE and global slot 2.
    private static java.lang.invoke.MethodHandle handle$11() {
       Linkage site = Linkage.cells.get(11);
 
@@ -647,7 +647,7 @@ public final class JavaDate implements SydaZoModule {
       return ((java.lang.invoke.MethodHandle)site.get());
    }
 
-   // Cell 12 resolves make_1010, which becomes CLOSURE_1 and global slot 1.
+   // Cell 12 resolves make_1010, which becomes MAKE_CLOSURE and global slot 1.
    private static java.lang.invoke.MethodHandle handle$12() {
       Linkage site = Linkage.cells.get(12);
 
@@ -666,7 +666,7 @@ public final class JavaDate implements SydaZoModule {
       return ((java.lang.invoke.MethodHandle)site.get());
    }
 
-   // Cell 13 resolves now_1009, which becomes CLOSURE_0 and global slot 0.
+   // Cell 13 resolves now_1009, which becomes NOW_CLOSURE and global slot 0.
    private static java.lang.invoke.MethodHandle handle$13() {
       Linkage site = Linkage.cells.get(13);
 
